@@ -1,0 +1,1 @@
+package com.telrania.sns.base.dialog.fragment.base

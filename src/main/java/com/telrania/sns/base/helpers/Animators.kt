@@ -1,0 +1,3 @@
+package com.telrania.sns.base.helpers
+
+object Animators

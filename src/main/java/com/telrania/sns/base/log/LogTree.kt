@@ -1,0 +1,14 @@
+package com.telrania.sns.base.log
+
+import reporting.crashReporter
+import timber.log.Timber
+
+/**
+ * Sends every log to the crash reporter regardless of priority. A missing tag is shown as DEBUG.
+ */
+class LogTree : Timber.Tree() {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        crashReporter().log("[${tag ?: "DEBUG"}] $message")
+        if (t != null) crashReporter().recordException(t)
+    }
+}

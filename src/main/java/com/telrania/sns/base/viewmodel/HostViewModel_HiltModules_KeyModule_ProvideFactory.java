@@ -1,0 +1,34 @@
+package com.telrania.sns.base.viewmodel;
+
+import util.CoroutineUtilsKt;
+
+import r4.a_2;
+
+/**
+ * Holds no state. create() always returns the same shared instance.
+ */
+public final class HostViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HostViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key passes through checkNotNullFromProvides before it is returned.
+    String key = HostViewModel_HiltModules.KeyModule.provide();
+    CoroutineUtilsKt.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * The holder is initialised on the first create() call, so the single instance is built lazily
+   * and only once.
+   */
+  private static final class InstanceHolder {
+    private static final HostViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HostViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

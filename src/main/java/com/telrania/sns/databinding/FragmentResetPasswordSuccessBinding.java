@@ -1,0 +1,90 @@
+package com.telrania.sns.databinding;
+
+import P0.p_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telrania.sns.R;
+
+import e1.a_2;
+
+/**
+ * Holds the three required views of fragment_reset_password_success.
+ */
+public final class FragmentResetPasswordSuccessBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final AppCompatButton btnLogin;
+
+  public final ImageView icAccount;
+
+  public final TextView title;
+
+  private FragmentResetPasswordSuccessBinding(ConstraintLayout rootView,
+      AppCompatButton btnLogin, ImageView icAccount, TextView title) {
+    this.rootView = rootView;
+    this.btnLogin = btnLogin;
+    this.icAccount = icAccount;
+    this.title = title;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentResetPasswordSuccessBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent only gives layout params; attaching happens through addView, which needs a non-null
+   * parent when attachToParent is true.
+   */
+  public static FragmentResetPasswordSuccessBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_reset_password_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentResetPasswordSuccessBinding bind(View rootView) {
+    int id;
+    // id tracks the current lookup, so the error names the first of btnLogin, ic_account, title
+    // that is absent.
+    missingId: {
+      id = R.id.btnLogin;
+      AppCompatButton btnLogin = (AppCompatButton) p_2.v(rootView, id);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_account;
+      ImageView icAccount = (ImageView) p_2.v(rootView, id);
+      if (icAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) p_2.v(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The cast throws if the root is not a ConstraintLayout.
+      return new FragmentResetPasswordSuccessBinding((ConstraintLayout) rootView, btnLogin,
+          icAccount, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.telrania.sns.databinding;
+
+import P0.p_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.telrania.sns.R;
+
+import e1.a_2;
+
+/**
+ * Holds the item_photo_detail views, including a LottieAnimationView under loading_anim.
+ */
+public final class ItemPhotoDetailBinding implements a_2 {
+    private final FrameLayout rootView;
+    public final ImageView image;
+    public final LottieAnimationView loadingAnim;
+    public final ImageView lock;
+
+    private ItemPhotoDetailBinding(FrameLayout rootView, ImageView image, LottieAnimationView loadingAnim, ImageView lock) {
+        this.rootView = rootView;
+        this.image = image;
+        this.loadingAnim = loadingAnim;
+        this.lock = lock;
+    }
+
+    /**
+     * Lookups run image, loading_anim, then lock. A layout without the animation view fails here
+     * with loading_anim in the message, even though image was found.
+     */
+    public static ItemPhotoDetailBinding bind(View view) {
+        int id = R.id.image;
+        ImageView image = (ImageView) p_2.v(view, R.id.image);
+        if (image != null) {
+            id = R.id.loading_anim;
+            LottieAnimationView loadingAnim = (LottieAnimationView) p_2.v(view, R.id.loading_anim);
+            if (loadingAnim != null) {
+                id = R.id.lock;
+                ImageView lock = (ImageView) p_2.v(view, R.id.lock);
+                if (lock != null) {
+                    return new ItemPhotoDetailBinding((FrameLayout) view, image, loadingAnim, lock);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static ItemPhotoDetailBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * attachToParent true requires a non-null viewGroup, or addView throws.
+     */
+    public static ItemPhotoDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.item_photo_detail, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+}

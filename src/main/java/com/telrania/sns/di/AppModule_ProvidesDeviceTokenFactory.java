@@ -1,0 +1,39 @@
+package com.telrania.sns.di;
+
+import utils.CoroutineUtilsKt;
+
+import android.content.Context;
+
+import com.telrania.sns.util.DeviceKey;
+
+import inject.Provider;
+
+public final class AppModule_ProvidesDeviceTokenFactory implements Provider {
+  private final Provider<Context> contextProvider;
+
+  private final AppModule module;
+
+  public AppModule_ProvidesDeviceTokenFactory(AppModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppModule_ProvidesDeviceTokenFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new AppModule_ProvidesDeviceTokenFactory(module, contextProvider);
+  }
+
+  public static DeviceKey providesDeviceToken(AppModule module, Context context) {
+    DeviceKey key = module.providesDeviceToken(context);
+    CoroutineUtilsKt.checkNotNull(key);
+    return key;
+  }
+
+  @Override
+  public DeviceKey get() {
+    // Both the Context and the key are fetched again on every call. Nothing here reuses an earlier
+    // DeviceKey.
+    return providesDeviceToken(this.module, this.contextProvider.get());
+  }
+}

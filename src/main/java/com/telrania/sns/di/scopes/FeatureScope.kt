@@ -1,0 +1,11 @@
+package com.telrania.sns.di.scopes
+
+import javax.inject.Scope
+
+/**
+ * This is a scope annotation used by dagger2 to provide a feature-scoped instance.
+ * */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FeatureScope

@@ -1,0 +1,40 @@
+package com.telrania.sns.features.auth.find_account.bottomsheet;
+
+import com.squareup.moshi.Moshi;
+
+import kr.talvinex.apps.internal.domain.user.usercase.CountryCase;
+
+import r4.a_2;
+
+/**
+ * Each get() builds a new CountryCodeViewModel and asks both providers for a value every time.
+ */
+public final class CountryCodeViewModel_Factory implements a_2 {
+  private final a_2<CountryCase> countryCaseProvider;
+
+  private final a_2<Moshi> moshiProvider;
+
+  public CountryCodeViewModel_Factory(a_2<CountryCase> countryCaseProvider,
+      a_2<Moshi> moshiProvider) {
+    this.countryCaseProvider = countryCaseProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public CountryCodeViewModel get() {
+    return newInstance(countryCaseProvider.get(), moshiProvider.get());
+  }
+
+  public static CountryCodeViewModel_Factory create(a_2<CountryCase> countryCaseProvider,
+      a_2<Moshi> moshiProvider) {
+    return new CountryCodeViewModel_Factory(countryCaseProvider, moshiProvider);
+  }
+
+  /**
+   * Arguments go to the constructor in this order: country case, then Moshi. Keep it in step with
+   * the constructor signature.
+   */
+  public static CountryCodeViewModel newInstance(CountryCase countryCase, Moshi moshi) {
+    return new CountryCodeViewModel(countryCase, moshi);
+  }
+}

@@ -1,0 +1,30 @@
+package com.telrania.sns.features.auth.find_account.bottomsheet;
+
+import P0.p_2;
+
+import r4.a_2;
+
+public final class CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CountryCodeViewModel_HiltModules.KeyModule.provide();
+    p_2.h(key);
+    return key;
+  }
+
+  /**
+   * The single shared instance is created only when create() first touches this holder. Java class
+   * initialisation makes that lazy step thread-safe without a lock.
+   */
+  private static final class InstanceHolder {
+    private static final CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

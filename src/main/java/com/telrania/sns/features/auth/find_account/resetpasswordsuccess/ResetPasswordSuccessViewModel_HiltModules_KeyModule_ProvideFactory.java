@@ -1,0 +1,32 @@
+package com.telrania.sns.features.auth.find_account.resetpasswordsuccess;
+
+import P0.p_2;
+
+import r4.a_2;
+
+/**
+ * Stateless, so create() always hands back one shared instance, created lazily on first access
+ * through InstanceHolder.
+ */
+public final class ResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key is read again on each call; nothing is cached here.
+    String key = ResetPasswordSuccessViewModel_HiltModules.KeyModule.provide();
+    // checks the value returned by the module
+    p_2.h(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final ResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,57 @@
+package com.telrania.sns.features.auth.find_account.verifyphone
+
+import P0.a_2
+import P0.j_2
+import android.os.Bundle
+import com.telrania.sns.R
+
+/**
+ * Not instantiable; actions come only from the companion factories.
+ */
+class VerifyPhoneFragmentDirections private constructor() {
+  private data class ActionVerifyPhoneFragmentToGeneralAccountFragment(
+    public val email: String = ""
+  ) : j_2 {
+    public override val actionId: Int = R.id.action_verifyPhoneFragment_to_generalAccountFragment
+
+    /**
+     * Built anew on each read; the email goes in even when empty, so the key is always present.
+     */
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("email", this.email)
+        return result
+      }
+  }
+
+  private data class ActionVerifyPhoneFragmentToSnsAccountFragment(
+    public val username: String = ""
+  ) : j_2 {
+    public override val actionId: Int = R.id.action_verifyPhoneFragment_to_snsAccountFragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("username", this.username)
+        return result
+      }
+  }
+
+  public companion object {
+    /**
+     * This action and the next carry no arguments, so only the destination action id is given.
+     */
+    public fun actionVerifyPhoneFragmentToCreateInfo(): j_2 =
+        a_2(R.id.action_verifyPhoneFragment_to_createInfo)
+
+    public fun actionVerifyPhoneFragmentToCreatePasswordFragment(): j_2 =
+        a_2(R.id.action_verifyPhoneFragment_to_createPasswordFragment)
+
+    public fun actionVerifyPhoneFragmentToGeneralAccountFragment(email: String = ""): j_2 =
+        ActionVerifyPhoneFragmentToGeneralAccountFragment(email)
+
+    public fun actionVerifyPhoneFragmentToSnsAccountFragment(username: String = ""): j_2 =
+        ActionVerifyPhoneFragmentToSnsAccountFragment(username)
+  }
+}

@@ -1,0 +1,57 @@
+package com.telrania.sns.features.auth.signup.hello;
+
+import executor.Executor;
+
+import com.telrania.sns.base.dialog.InfoDialog;
+import com.telrania.sns.base.helpers.Toaster;
+import com.telrania.sns.base.ui.HostFragment_MembersInjector;
+import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
+
+import injection.MembersInjector;
+import provider.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HelloFragment_MembersInjector implements MembersInjector<HelloFragment> {
+  private final Provider<Executor> executorProvider;
+
+  private final Provider<Toaster> toasterProvider;
+
+  private final Provider<InfoDialog> infoDialogProvider;
+
+  private final Provider<ForgotEmailNavigator> navigatorProvider;
+
+  public HelloFragment_MembersInjector(Provider<Executor> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ForgotEmailNavigator> navigatorProvider) {
+    this.executorProvider = executorProvider;
+    this.toasterProvider = toasterProvider;
+    this.infoDialogProvider = infoDialogProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<HelloFragment> create(Provider<Executor> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ForgotEmailNavigator> navigatorProvider) {
+    return new HelloFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(HelloFragment instance) {
+    // Each provider is queried anew per call, so whether an instance is shared or fresh depends on
+    // its binding.
+    HostFragment_MembersInjector.injectExecutor(instance, executorProvider.get());
+    HostFragment_MembersInjector.injectToaster(instance, toasterProvider.get());
+    HostFragment_MembersInjector.injectInfoDialog(instance, infoDialogProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  // Assigns the field directly, so navigator must stay visible to this package.
+  public static void injectNavigator(HelloFragment instance, ForgotEmailNavigator navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,34 @@
+package com.telrania.sns.features.auth.signup.info;
+
+import checks.Preconditions;
+
+import provider.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class InfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created instance is shared by all callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = InfoViewModel_HiltModules.KeyModule.provide();
+    // Fails at once if the key is ever null instead of passing null on.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final InfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

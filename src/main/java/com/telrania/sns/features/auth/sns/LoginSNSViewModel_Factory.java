@@ -1,0 +1,67 @@
+package com.telrania.sns.features.auth.sns;
+
+import com.squareup.moshi.Moshi;
+import com.telrania.sns.util.DeviceKey;
+
+import kr.talvinex.apps.internal.data.user.Authenticator;
+import kr.talvinex.apps.internal.domain.user.usercase.GoogleSignInCase;
+import kr.talvinex.apps.internal.domain.user.usercase.LoginCase;
+import kr.talvinex.apps.internal.domain.user.usercase.LoginSnsCase;
+
+import r4.a_2;
+
+/**
+ * Every get() builds a new LoginSNSViewModel from six providers; this factory caches nothing.
+ */
+public final class LoginSNSViewModel_Factory implements a_2 {
+  private final a_2<GoogleSignInCase> googleSignInCaseProvider;
+
+  private final a_2<LoginCase> loginCaseProvider;
+
+  private final a_2<Authenticator> authenticatorProvider;
+
+  private final a_2<LoginSnsCase> snsUseCaseProvider;
+
+  /**
+   * Holds DeviceKey, which is passed on as the constructor's deviceToken argument.
+   */
+  private final a_2<DeviceKey> deviceTokenProvider;
+
+  private final a_2<Moshi> moshiProvider;
+
+  public LoginSNSViewModel_Factory(a_2<GoogleSignInCase> googleSignInCaseProvider,
+      a_2<LoginCase> loginCaseProvider, a_2<Authenticator> authenticatorProvider,
+      a_2<LoginSnsCase> snsUseCaseProvider, a_2<DeviceKey> deviceTokenProvider,
+      a_2<Moshi> moshiProvider) {
+    this.googleSignInCaseProvider = googleSignInCaseProvider;
+    this.loginCaseProvider = loginCaseProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.snsUseCaseProvider = snsUseCaseProvider;
+    this.deviceTokenProvider = deviceTokenProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public LoginSNSViewModel get() {
+    // Arguments must stay in this order: GoogleSignInCase, LoginCase, Authenticator, LoginSnsCase,
+    // DeviceKey, Moshi. Two of the parameters share use-case types that are easy to swap when
+    // editing.
+    return newInstance(googleSignInCaseProvider.get(), loginCaseProvider.get(), authenticatorProvider.get(), snsUseCaseProvider.get(), deviceTokenProvider.get(), moshiProvider.get());
+  }
+
+  public static LoginSNSViewModel_Factory create(
+      a_2<GoogleSignInCase> googleSignInCaseProvider,
+      a_2<LoginCase> loginCaseProvider, a_2<Authenticator> authenticatorProvider,
+      a_2<LoginSnsCase> snsUseCaseProvider, a_2<DeviceKey> deviceTokenProvider,
+      a_2<Moshi> moshiProvider) {
+    return new LoginSNSViewModel_Factory(googleSignInCaseProvider, loginCaseProvider, authenticatorProvider, snsUseCaseProvider, deviceTokenProvider, moshiProvider);
+  }
+
+  public static LoginSNSViewModel newInstance(GoogleSignInCase googleSignInCase,
+      LoginCase loginCase, Authenticator authenticator, LoginSnsCase loginSnsCase,
+      DeviceKey deviceToken, Moshi moshi) {
+    // Parameter order must match LoginSNSViewModel's constructor exactly. Adding a dependency
+    // means changing the fields, constructor, create(), get() and this method together.
+    return new LoginSNSViewModel(googleSignInCase, loginCase, authenticator, loginSnsCase, deviceToken, moshi);
+  }
+}

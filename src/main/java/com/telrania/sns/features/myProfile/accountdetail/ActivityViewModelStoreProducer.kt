@@ -1,0 +1,14 @@
+package com.telrania.sns.features.myProfile.accountdetail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProducer(
+    private val fragment: Fragment
+) : Function0<ViewModelStore> {
+    /**
+     * Throws IllegalStateException if the fragment is not attached to an activity.
+     */
+    override fun invoke(): ViewModelStore =
+        fragment.requireActivity().viewModelStore
+}

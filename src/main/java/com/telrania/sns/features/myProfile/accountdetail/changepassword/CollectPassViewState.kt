@@ -1,0 +1,19 @@
+package com.telrania.sns.features.myProfile.accountdetail.changepassword
+
+import androidx.lifecycle.b
+import kotlinx.coroutines.flow.Flow
+import kr.talvinex.apps.internal.core.platform.BaseFragment
+
+class CollectPassViewState(
+    private val fragment: BaseFragment,
+    private val flow: Flow<Boolean>,
+    private val changePasswordFragment: ChangePasswordFragment
+) {
+    suspend fun run() {
+        // A new CollectPassViewStateFlow is built per call, so repeated run() calls start
+        // independent collections.
+        fragment.viewLifecycleOwner.b {
+            CollectPassViewStateFlow(flow, changePasswordFragment).run()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.telrania.sns.features.myProfile.accountdetail.changepassword
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** The owner's default factory, falling back to the fragment's one. */
+class FactorySupplier2(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Prefers the owner's default factory; the fragment's factory is used only when the owner
+     * lacks one.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        ownerDelegate.value.let {
+            (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        } ?: fragment.defaultViewModelProviderFactory
+}

@@ -1,0 +1,13 @@
+package com.telrania.sns.features.myProfile.accountdetail.changepassword
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreSupplier2(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    /**
+     * The lazy owner is resolved only when the store is requested.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

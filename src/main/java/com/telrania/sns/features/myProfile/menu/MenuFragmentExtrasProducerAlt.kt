@@ -1,0 +1,17 @@
+package com.telrania.sns.features.myProfile.menu
+
+import androidx.fragment.app.O_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class MenuFragmentExtrasProducerAlt(private val extrasProducer: Function0<*>?, private val owner: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // Extras from the caller come first; otherwise the owner's defaults, or Empty when the
+        // owner offers none.
+        return extrasProducer?.invoke() as CreationExtras? ?: run {
+            val owner = O_2.a(owner)
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        }
+    }
+}

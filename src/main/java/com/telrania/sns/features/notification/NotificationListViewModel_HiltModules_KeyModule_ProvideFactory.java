@@ -1,0 +1,36 @@
+package com.telrania.sns.features.notification;
+
+import util.CoroutineUtilsKt;
+
+import provider.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Every call returns the same stateless instance. The JVM creates it once, on first load of
+  // InstanceHolder.
+  public static NotificationListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Reads the key from KeyModule and passes it through CoroutineUtilsKt.checkNotNull before
+  // handing it out.
+  public static String provide() {
+    String key = NotificationListViewModel_HiltModules.KeyModule.provide();
+    CoroutineUtilsKt.checkNotNull(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    static final NotificationListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

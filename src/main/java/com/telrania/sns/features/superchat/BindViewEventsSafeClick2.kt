@@ -1,0 +1,20 @@
+package com.telrania.sns.features.superchat
+
+import android.os.SystemClock
+import android.view.View
+import com.telrania.sns.features.superchat.items.DigType
+import kotlin.jvm.internal.Ref
+
+internal class BindViewEventsSafeClick2(
+    private val lastClickTime: Ref.LongRef,
+    private val thresholdMs: Long,
+    private val fragment: SuperChatFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime.element > thresholdMs) {
+            lastClickTime.element = now
+            fragment.viewModel.setSendType(DigType.Gold)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.telrania.sns.features.superchat
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.telrania.sns.R
+
+class SuperChatFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Both actions carry no arguments, and each target comes from its action id in the navigation
+     * graph.
+     */
+    fun actionGotoLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_gotoLogin)
+
+    fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_gotoMyDiggin)
+  }
+}

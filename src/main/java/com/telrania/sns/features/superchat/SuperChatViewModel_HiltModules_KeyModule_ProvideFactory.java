@@ -1,0 +1,34 @@
+package com.telrania.sns.features.superchat;
+
+import util.CoroutineUtilsKt;
+
+import provider.Provider;
+
+/**
+ * Has no state, so create() hands out one shared instance.
+ */
+public final class SuperChatViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static SuperChatViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return SuperChatViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = SuperChatViewModel_HiltModules.KeyModule.provide();
+        // The key comes from a string literal, so it is never null here.
+        CoroutineUtilsKt.checkNotNull(key);
+        return key;
+    }
+
+    /**
+     * The holder delays creating INSTANCE until create() first touches it. JVM class
+     * initialization makes that happen exactly once.
+     */
+    private static final class InstanceHolder {
+        private static final SuperChatViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SuperChatViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,11 @@
+package com.telrania.sns.features.vod
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class VodFragmentOwnerProducer(val ownerProducer: ()-> Any) : ()-> ViewModelStoreOwner {
+
+    override fun invoke(): ViewModelStoreOwner {
+        // The cast throws ClassCastException if the producer returns a non-owner.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

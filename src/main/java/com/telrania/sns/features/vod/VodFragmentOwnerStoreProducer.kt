@@ -1,0 +1,14 @@
+package com.telrania.sns.features.vod
+
+import androidx.fragment.app.O_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * The owner stays lazy and is not resolved until a store is requested.
+ */
+class VodFragmentOwnerStoreProducer(val ownerDelegate: Lazy<ViewModelStoreOwner>) : ()-> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return O_2.a(ownerDelegate).viewModelStore
+    }
+}

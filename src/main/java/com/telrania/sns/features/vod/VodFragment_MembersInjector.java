@@ -1,0 +1,53 @@
+package com.telrania.sns.features.vod;
+
+import Z4.c_2;
+
+import com.telrania.sns.base.dialog.InfoDialog;
+import com.telrania.sns.base.helpers.Toaster;
+import com.telrania.sns.base.ui.HostFragment_MembersInjector;
+
+/**
+ * Fills a VodFragment's injected fields. The first three are set through
+ * HostFragment_MembersInjector and the navigator is set here.
+ */
+public final class VodFragment_MembersInjector implements h4.a_2<VodFragment> {
+  private final r4.a_2<c_2> executorProvider;
+
+  private final r4.a_2<Toaster> toasterProvider;
+
+  private final r4.a_2<InfoDialog> infoDialogProvider;
+
+  private final r4.a_2<VodNavigator> navigatorProvider;
+
+  public VodFragment_MembersInjector(r4.a_2<c_2> executorProvider,
+      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
+      r4.a_2<VodNavigator> navigatorProvider) {
+    this.executorProvider = executorProvider;
+    this.toasterProvider = toasterProvider;
+    this.infoDialogProvider = infoDialogProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static h4.a_2<VodFragment> create(r4.a_2<c_2> executorProvider,
+      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
+      r4.a_2<VodNavigator> navigatorProvider) {
+    return new VodFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(VodFragment instance) {
+    // Every source is read on each injectMembers call, host fields first and then navigator. A
+    // throwing source leaves the later fields unset.
+    HostFragment_MembersInjector.injectExecutor(instance, executorProvider.get());
+    HostFragment_MembersInjector.injectToaster(instance, toasterProvider.get());
+    HostFragment_MembersInjector.injectInfoDialog(instance, infoDialogProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  /**
+   * This writes the field directly, so navigator must stay visible to this package.
+   */
+  public static void injectNavigator(VodFragment instance, VodNavigator navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,30 @@
+package com.telrania.sns.features.vod.viewmodel;
+
+import P0.p_2;
+
+import r4.a_2;
+
+/**
+ * Holds no state, so create() always hands back the one INSTANCE, created lazily by the holder
+ * class.
+ */
+public final class VodFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VodFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = VodFragmentViewModel_HiltModules.KeyModule.provide();
+    p_2.h(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final VodFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VodFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

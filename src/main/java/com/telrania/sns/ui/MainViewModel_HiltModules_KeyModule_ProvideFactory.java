@@ -1,0 +1,29 @@
+package com.telrania.sns.ui;
+
+import P0.p_2;
+
+import r4.a_2;
+
+/**
+ * Holds no state; create() always returns the single INSTANCE from the lazily loaded holder class.
+ */
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = MainViewModel_HiltModules.KeyModule.provide();
+    p_2.h(key);
+    return key;
+  }
+
+  private static final class InstanceHolder {
+    private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

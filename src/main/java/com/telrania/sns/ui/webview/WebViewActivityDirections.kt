@@ -1,0 +1,10 @@
+package com.telrania.sns.ui.webview
+
+import androidx.navigation.NavDirections
+import com.telrania.sns.HomeNavGraphDirections
+
+class WebViewActivityDirections private constructor() {
+    companion object {
+        public fun actionGotoLogin(): NavDirections = HomeNavGraphDirections.actionGotoLogin()
+    }
+}

@@ -1,0 +1,39 @@
+package kr.talvinex.apps.internal.data.di
+
+import android.content.Context
+
+import androidx.room.j_2
+
+import dagger.Module
+import dagger.Provides
+
+import kr.talvinex.apps.internal.data.database.AppDatabase
+import kr.talvinex.apps.internal.data.database.migrations.MIGRATION_1_2
+import kr.talvinex.apps.internal.data.database.paymentTransaction.dao.PaymentTransactionDao
+import kr.talvinex.apps.internal.data.database.searchchallenge.dao.KeywordChallengeDao
+
+@Module
+internal class DatabaseModule {
+
+    /**
+     * Unscoped, so every injection that asks for AppDatabase runs this builder again.
+     */
+    @Provides
+    fun provideAppDatabase(context: Context): AppDatabase {
+        // MIGRATION_1_2 must stay registered so that a database still at schema 1 is upgraded when
+        // it is opened.
+        return j_2.a(context)
+            .addMigrations(MIGRATION_1_2)
+            .build()
+    }
+
+    @Provides
+    fun providePaymentTransactionDao(appDatabase: AppDatabase): PaymentTransactionDao {
+        return appDatabase.transactionDao()
+    }
+
+    @Provides
+    fun provideKeywordChallengeDao(appDatabase: AppDatabase): KeywordChallengeDao {
+        return appDatabase.keywordChallengeDao()
+    }
+}

@@ -1,0 +1,18 @@
+package kr.talvinex.apps.internal.data.di
+
+import firebase.FirebaseAuthSource
+
+import com.google.firebase.auth.FirebaseAuth
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal class FirebaseAuthModule {
+
+    /**
+     * Delegates to FirebaseAuthSource; this module adds no configuration of its own.
+     */
+    @Provides
+    fun provideFirebaseAuth(): FirebaseAuth = FirebaseAuthSource.getAuth()
+}

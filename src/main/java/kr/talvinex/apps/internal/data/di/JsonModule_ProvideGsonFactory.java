@@ -1,0 +1,34 @@
+package kr.talvinex.apps.internal.data.di;
+
+import P0.p_2;
+
+import com.google.gson.Gson;
+
+import r4.a_2;
+
+/**
+ * No dependencies. Every get() calls JsonModule.provideGson again, and this class does not hold on
+ * to the instance it returns.
+ */
+public final class JsonModule_ProvideGsonFactory implements a_2<Gson> {
+  private final JsonModule module;
+
+  public JsonModule_ProvideGsonFactory(JsonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static JsonModule_ProvideGsonFactory create(JsonModule module) {
+    return new JsonModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(JsonModule instance) {
+    Gson gson = instance.provideGson();
+    p_2.h(gson);
+    return gson;
+  }
+}

@@ -1,0 +1,65 @@
+package kr.talvinex.apps.internal.data.di;
+
+import P0.p_2;
+
+import kr.talvinex.apps.internal.data.database.paymentTransaction.dao.PaymentTransactionDao;
+import kr.talvinex.apps.internal.data.network.service.ContentServiceApi;
+import kr.talvinex.apps.internal.data.storage.NormalSharedPreferences;
+import kr.talvinex.apps.internal.data.user.Authenticator;
+import kr.talvinex.apps.internal.domain.comment.repository.CommentRepository;
+
+import r4.a_2;
+
+/**
+ * Takes the same four dependencies as the other repository factories here; only the module method
+ * called differs. Each get() builds a new CommentRepository.
+ */
+public final class RepositoryModule_ProvideCommentRepositoryFactory implements a_2 {
+  private final RepositoryModule module;
+
+  private final a_2<ContentServiceApi> apiProvider;
+
+  private final a_2<PaymentTransactionDao> daoProvider;
+
+  private final a_2<Authenticator> authenticatorProvider;
+
+  private final a_2<NormalSharedPreferences> normalSharedPreferencesProvider;
+
+  public RepositoryModule_ProvideCommentRepositoryFactory(RepositoryModule module,
+      a_2<ContentServiceApi> apiProvider, a_2<PaymentTransactionDao> daoProvider,
+      a_2<Authenticator> authenticatorProvider,
+      a_2<NormalSharedPreferences> normalSharedPreferencesProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.normalSharedPreferencesProvider = normalSharedPreferencesProvider;
+  }
+
+  @Override
+  public CommentRepository get() {
+    // Arguments follow provideCommentRepository(serviceApi, dao, authenticator,
+    // sharedPreferences). All four types differ, so a reordering fails to compile rather than
+    // passing a wrong value.
+    return provideCommentRepository(module, apiProvider.get(), daoProvider.get(), authenticatorProvider.get(), normalSharedPreferencesProvider.get());
+  }
+
+  public static RepositoryModule_ProvideCommentRepositoryFactory create(
+      RepositoryModule module, a_2<ContentServiceApi> apiProvider,
+      a_2<PaymentTransactionDao> daoProvider, a_2<Authenticator> authenticatorProvider,
+      a_2<NormalSharedPreferences> normalSharedPreferencesProvider) {
+    return new RepositoryModule_ProvideCommentRepositoryFactory(module, apiProvider, daoProvider, authenticatorProvider, normalSharedPreferencesProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold all four dependencies. The result comes
+   * straight from the module.
+   */
+  public static CommentRepository provideCommentRepository(RepositoryModule instance,
+      ContentServiceApi serviceApi, PaymentTransactionDao dao, Authenticator authenticator,
+      NormalSharedPreferences sharedPreferences) {
+    CommentRepository repository = instance.provideCommentRepository(serviceApi, dao, authenticator, sharedPreferences);
+    p_2.h(repository);
+    return repository;
+  }
+}
