@@ -4,11 +4,11 @@ import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.Ref
 
-class DebouncedClickListener(
+class DebouncedClickListener<T>(
     private val lastClickTime: Ref.LongRef,
     private val position: Int,
-    private val holder: ClickListenerOwner,
-    private val item: Any?
+    private val holder: ClickListenerOwner<T, *>,
+    private val item: T
 ) : View.OnClickListener {
 
     private companion object {

@@ -2,7 +2,7 @@ package kr.talvinex.apps.internal.data.di
 
 import android.content.Context
 
-import androidx.room.j_2
+import androidx.room.Room
 
 import dagger.Module
 import dagger.Provides
@@ -22,7 +22,7 @@ internal class DatabaseModule {
     fun provideAppDatabase(context: Context): AppDatabase {
         // MIGRATION_1_2 must stay registered so that a database still at schema 1 is upgraded when
         // it is opened.
-        return j_2.a(context)
+        return Room.databaseBuilder(context, AppDatabase::class.java, "app_database")
             .addMigrations(MIGRATION_1_2)
             .build()
     }

@@ -1,24 +1,24 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import kr.talvinex.apps.internal.data.database.AppDatabase;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the AppDatabase by delegating to DatabaseModule. The Context is fetched from
  * contextProvider on every get(), and this class keeps no copy of the database it returns.
  */
-public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2<AppDatabase> {
+public final class DatabaseModule_ProvideAppDatabaseFactory implements Provider<AppDatabase> {
   private final DatabaseModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,17 +29,17 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements a_2<AppDa
   }
 
   public static DatabaseModule_ProvideAppDatabaseFactory create(DatabaseModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideAppDatabaseFactory(module, contextProvider);
   }
 
   /**
    * Static so the same steps run without a factory instance. get() delegates here, so both paths
-   * put the module's result through p_2.h before returning it.
+   * put the module's result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static AppDatabase provideAppDatabase(DatabaseModule instance, Context context) {
     AppDatabase database = instance.provideAppDatabase(context);
-    p_2.h(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

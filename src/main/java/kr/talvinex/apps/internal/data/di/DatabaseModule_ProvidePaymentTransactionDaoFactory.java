@@ -1,24 +1,24 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import kr.talvinex.apps.internal.data.database.AppDatabase;
 import kr.talvinex.apps.internal.data.database.paymentTransaction.dao.PaymentTransactionDao;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces PaymentTransactionDao from an AppDatabase. Every get() first asks appDatabaseProvider
  * for a database, so how long that database lives is decided by whoever supplies the provider, not
  * here.
  */
-public final class DatabaseModule_ProvidePaymentTransactionDaoFactory implements a_2<PaymentTransactionDao> {
+public final class DatabaseModule_ProvidePaymentTransactionDaoFactory implements Provider<PaymentTransactionDao> {
   private final DatabaseModule module;
 
-  private final a_2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public DatabaseModule_ProvidePaymentTransactionDaoFactory(DatabaseModule module,
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -29,18 +29,18 @@ public final class DatabaseModule_ProvidePaymentTransactionDaoFactory implements
   }
 
   public static DatabaseModule_ProvidePaymentTransactionDaoFactory create(DatabaseModule module,
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new DatabaseModule_ProvidePaymentTransactionDaoFactory(module, appDatabaseProvider);
   }
 
   /**
-   * Static so the same steps run without a factory instance. get() delegates here, so the p_2.h
+   * Static so the same steps run without a factory instance. get() delegates here, so the Preconditions.checkNotNullFromProvides
    * step applies on both paths.
    */
   public static PaymentTransactionDao providePaymentTransactionDao(DatabaseModule instance,
       AppDatabase appDatabase) {
     PaymentTransactionDao dao = instance.providePaymentTransactionDao(appDatabase);
-    p_2.h(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

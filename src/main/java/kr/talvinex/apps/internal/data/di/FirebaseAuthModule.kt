@@ -1,6 +1,6 @@
 package kr.talvinex.apps.internal.data.di
 
-import firebase.FirebaseAuthSource
+
 
 import com.google.firebase.auth.FirebaseAuth
 
@@ -14,5 +14,5 @@ internal class FirebaseAuthModule {
      * Delegates to FirebaseAuthSource; this module adds no configuration of its own.
      */
     @Provides
-    fun provideFirebaseAuth(): FirebaseAuth = FirebaseAuthSource.getAuth()
+    fun provideFirebaseAuth(): FirebaseAuth = FirebaseAuth.getInstance()
 }

@@ -1,16 +1,16 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no upstream sources. Each get() calls provideFirebaseAuth on the module again and passes
- * the result through p_2.h; this class caches nothing.
+ * the result through Preconditions.checkNotNullFromProvides; this class caches nothing.
  */
-public final class FirebaseAuthModule_ProvideFirebaseAuthFactory implements a_2<FirebaseAuth> {
+public final class FirebaseAuthModule_ProvideFirebaseAuthFactory implements Provider<FirebaseAuth> {
   private final FirebaseAuthModule module;
 
   public FirebaseAuthModule_ProvideFirebaseAuthFactory(FirebaseAuthModule module) {
@@ -28,7 +28,7 @@ public final class FirebaseAuthModule_ProvideFirebaseAuthFactory implements a_2<
 
   public static FirebaseAuth provideFirebaseAuth(FirebaseAuthModule instance) {
     FirebaseAuth auth = instance.provideFirebaseAuth();
-    p_2.h(auth);
+    Preconditions.checkNotNullFromProvides(auth);
     return auth;
   }
 }

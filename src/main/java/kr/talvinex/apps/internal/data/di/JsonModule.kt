@@ -15,12 +15,12 @@ internal class JsonModule {
      */
     @Provides
     @MoshiNetworkAdapter
-    fun provideNetworkMoshi() = JsonBuilderProvider.moshiNetworkBuilder.build()
+    fun provideNetworkMoshi() = JsonBuilderProvider.getMoshiNetworkBuilder().build()
 
     @Provides
     @MoshiUserAdapter
-    fun provideUserMoshi() = JsonBuilderProvider.moshiUserBuilder.build()
+    fun provideUserMoshi() = JsonBuilderProvider.getMoshiUserBuilder().build()
 
     @Provides
-    fun provideGson() = JsonBuilderProvider.gsonBuilder.create()
+    fun provideGson() = JsonBuilderProvider.getGsonBuilder().create()
 }

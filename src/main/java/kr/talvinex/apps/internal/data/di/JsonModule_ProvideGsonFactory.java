@@ -1,16 +1,16 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * No dependencies. Every get() calls JsonModule.provideGson again, and this class does not hold on
  * to the instance it returns.
  */
-public final class JsonModule_ProvideGsonFactory implements a_2<Gson> {
+public final class JsonModule_ProvideGsonFactory implements Provider<Gson> {
   private final JsonModule module;
 
   public JsonModule_ProvideGsonFactory(JsonModule module) {
@@ -28,7 +28,7 @@ public final class JsonModule_ProvideGsonFactory implements a_2<Gson> {
 
   public static Gson provideGson(JsonModule instance) {
     Gson gson = instance.provideGson();
-    p_2.h(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

@@ -1,16 +1,16 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * One of two Moshi producers, and the type alone does not tell them apart. Where create() is used,
  * this one must be chosen on purpose over the network variant.
  */
-public final class JsonModule_ProvideUserMoshiFactory implements a_2<Moshi> {
+public final class JsonModule_ProvideUserMoshiFactory implements Provider<Moshi> {
   private final JsonModule module;
 
   public JsonModule_ProvideUserMoshiFactory(JsonModule module) {
@@ -28,7 +28,7 @@ public final class JsonModule_ProvideUserMoshiFactory implements a_2<Moshi> {
 
   public static Moshi provideUserMoshi(JsonModule instance) {
     Moshi moshi = instance.provideUserMoshi();
-    p_2.h(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 }

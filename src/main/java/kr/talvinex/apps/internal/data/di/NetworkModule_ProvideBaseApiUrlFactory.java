@@ -1,14 +1,14 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a plain String, so any String-typed source would satisfy the Retrofit factories. Only
  * the wiring ties their base URL to this one.
  */
-public final class NetworkModule_ProvideBaseApiUrlFactory implements a_2<String> {
+public final class NetworkModule_ProvideBaseApiUrlFactory implements Provider<String> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideBaseApiUrlFactory(NetworkModule module) {
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideBaseApiUrlFactory implements a_2<String>
 
   public static String provideBaseApiUrl(NetworkModule instance) {
     String baseUrl = instance.provideBaseApiUrl();
-    p_2.h(baseUrl);
+    Preconditions.checkNotNullFromProvides(baseUrl);
     return baseUrl;
   }
 }

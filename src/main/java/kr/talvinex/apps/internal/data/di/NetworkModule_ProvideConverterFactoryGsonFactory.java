@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 
@@ -12,13 +12,13 @@ import retrofit2.Converter;
  * One of two Converter.Factory producers. The Retrofit factories accept either under the same
  * type, so Gson is chosen over Moshi only where create() is called.
  */
-public final class NetworkModule_ProvideConverterFactoryGsonFactory implements a_2<Converter.Factory> {
+public final class NetworkModule_ProvideConverterFactoryGsonFactory implements Provider<Converter.Factory> {
   private final NetworkModule module;
 
-  private final a_2<com.google.gson.Gson> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   public NetworkModule_ProvideConverterFactoryGsonFactory(NetworkModule module,
-      a_2<com.google.gson.Gson> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideConverterFactoryGsonFactory implements a
   }
 
   public static NetworkModule_ProvideConverterFactoryGsonFactory create(NetworkModule module,
-      a_2<com.google.gson.Gson> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     return new NetworkModule_ProvideConverterFactoryGsonFactory(module, gsonProvider);
   }
 
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideConverterFactoryGsonFactory implements a
    */
   public static Converter.Factory provideConverterFactoryGson(NetworkModule instance, Gson gson) {
     Converter.Factory factory = instance.provideConverterFactoryGson(gson);
-    p_2.h(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

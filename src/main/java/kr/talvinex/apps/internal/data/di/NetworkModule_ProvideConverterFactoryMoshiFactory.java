@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 
@@ -12,13 +12,13 @@ import retrofit2.Converter;
  * One of two Converter.Factory producers. The Retrofit factories accept either under the same
  * type, so Moshi is chosen over Gson only where create() is called.
  */
-public final class NetworkModule_ProvideConverterFactoryMoshiFactory implements a_2<Converter.Factory> {
+public final class NetworkModule_ProvideConverterFactoryMoshiFactory implements Provider<Converter.Factory> {
   private final NetworkModule module;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public NetworkModule_ProvideConverterFactoryMoshiFactory(NetworkModule module,
-      a_2<Moshi> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
   }
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideConverterFactoryMoshiFactory implements 
   }
 
   public static NetworkModule_ProvideConverterFactoryMoshiFactory create(NetworkModule module,
-      a_2<Moshi> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     return new NetworkModule_ProvideConverterFactoryMoshiFactory(module, moshiProvider);
   }
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideConverterFactoryMoshiFactory implements 
   public static Converter.Factory provideConverterFactoryMoshi(NetworkModule instance,
       Moshi moshi) {
     Converter.Factory factory = instance.provideConverterFactoryMoshi(moshi);
-    p_2.h(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

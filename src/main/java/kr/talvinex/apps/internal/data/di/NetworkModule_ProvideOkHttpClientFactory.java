@@ -1,33 +1,33 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the refresh-auth client factory, this one also takes an Authenticator alongside the
  * logging and header interceptors.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements a_2<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Provider<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
   /**
    * loggingProvider and headerProvider share the type Interceptor. Swapping them in the
    * constructor or in create() compiles and silently puts each interceptor in the other's slot.
    */
-  private final a_2<Interceptor> loggingProvider;
+  private final Provider<Interceptor> loggingProvider;
 
-  private final a_2<Interceptor> headerProvider;
+  private final Provider<Interceptor> headerProvider;
 
   public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
-      a_2<Authenticator> authenticatorProvider, a_2<Interceptor> loggingProvider,
-      a_2<Interceptor> headerProvider) {
+      Provider<Authenticator> authenticatorProvider, Provider<Interceptor> loggingProvider,
+      Provider<Interceptor> headerProvider) {
     this.module = module;
     this.authenticatorProvider = authenticatorProvider;
     this.loggingProvider = loggingProvider;
@@ -42,15 +42,15 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements a_2<OkHtt
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      a_2<Authenticator> authenticatorProvider, a_2<Interceptor> loggingProvider,
-      a_2<Interceptor> headerProvider) {
+      Provider<Authenticator> authenticatorProvider, Provider<Interceptor> loggingProvider,
+      Provider<Interceptor> headerProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, authenticatorProvider, loggingProvider, headerProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(NetworkModule instance, Authenticator authenticator,
       Interceptor logging, Interceptor header) {
     OkHttpClient client = instance.provideOkHttpClient(authenticator, logging, header);
-    p_2.h(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

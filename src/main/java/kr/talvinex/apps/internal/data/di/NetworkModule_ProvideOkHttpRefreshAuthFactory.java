@@ -1,29 +1,29 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient from logging and header interceptors only. It takes no Authenticator,
  * unlike the main client factory.
  */
-public final class NetworkModule_ProvideOkHttpRefreshAuthFactory implements a_2<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpRefreshAuthFactory implements Provider<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a_2<Interceptor> loggingProvider;
+  private final Provider<Interceptor> loggingProvider;
 
   /**
    * Same type as loggingProvider, so only the argument order in the constructor and in create()
    * keeps the two interceptors apart.
    */
-  private final a_2<Interceptor> headerProvider;
+  private final Provider<Interceptor> headerProvider;
 
   public NetworkModule_ProvideOkHttpRefreshAuthFactory(NetworkModule module,
-      a_2<Interceptor> loggingProvider, a_2<Interceptor> headerProvider) {
+      Provider<Interceptor> loggingProvider, Provider<Interceptor> headerProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.headerProvider = headerProvider;
@@ -35,14 +35,14 @@ public final class NetworkModule_ProvideOkHttpRefreshAuthFactory implements a_2<
   }
 
   public static NetworkModule_ProvideOkHttpRefreshAuthFactory create(NetworkModule module,
-      a_2<Interceptor> loggingProvider, a_2<Interceptor> headerProvider) {
+      Provider<Interceptor> loggingProvider, Provider<Interceptor> headerProvider) {
     return new NetworkModule_ProvideOkHttpRefreshAuthFactory(module, loggingProvider, headerProvider);
   }
 
   public static OkHttpClient provideOkHttpRefreshAuth(NetworkModule instance, Interceptor logging,
       Interceptor header) {
     OkHttpClient client = instance.provideOkHttpRefreshAuth(logging, header);
-    p_2.h(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -13,23 +13,23 @@ import retrofit2.Retrofit;
  * Same inputs and types as the other two Retrofit factories; only the module method differs. The
  * base URL, client and converter handed to create() decide what this Retrofit uses.
  */
-public final class NetworkModule_ProvideRetrofitContentFactory implements a_2<Retrofit> {
+public final class NetworkModule_ProvideRetrofitContentFactory implements Provider<Retrofit> {
   private final NetworkModule module;
 
-  private final a_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * Named converterFactory2 here and in the general Retrofit factory, but the name binds no
    * particular converter. Only the Converter.Factory passed to create() decides whether Gson or
    * Moshi is used.
    */
-  private final a_2<Converter.Factory> converterFactory2Provider;
+  private final Provider<Converter.Factory> converterFactory2Provider;
 
   public NetworkModule_ProvideRetrofitContentFactory(NetworkModule module,
-      a_2<String> baseUrlProvider, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<Converter.Factory> converterFactory2Provider) {
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactory2Provider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -44,15 +44,15 @@ public final class NetworkModule_ProvideRetrofitContentFactory implements a_2<Re
   }
 
   public static NetworkModule_ProvideRetrofitContentFactory create(NetworkModule module,
-      a_2<String> baseUrlProvider, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<Converter.Factory> converterFactory2Provider) {
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactory2Provider) {
     return new NetworkModule_ProvideRetrofitContentFactory(module, baseUrlProvider, okHttpClientProvider, converterFactory2Provider);
   }
 
   public static Retrofit provideRetrofitContent(NetworkModule instance, String baseUrl,
       OkHttpClient okHttpClient, Converter.Factory converterFactory2) {
     Retrofit retrofit = instance.provideRetrofitContent(baseUrl, okHttpClient, converterFactory2);
-    p_2.h(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

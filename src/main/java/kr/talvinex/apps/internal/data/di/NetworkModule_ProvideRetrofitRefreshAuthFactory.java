@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -13,22 +13,22 @@ import retrofit2.Retrofit;
  * Uses whichever OkHttpClient producer is passed to create(). The main and refresh-auth clients
  * share the OkHttpClient type, so nothing in the types stops either one being wired in.
  */
-public final class NetworkModule_ProvideRetrofitRefreshAuthFactory implements a_2<Retrofit> {
+public final class NetworkModule_ProvideRetrofitRefreshAuthFactory implements Provider<Retrofit> {
   private final NetworkModule module;
 
-  private final a_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * Named converterFactory here, unlike converterFactory2 in the other two Retrofit factories. The
    * name does not pick a converter; the wiring in create() does.
    */
-  private final a_2<Converter.Factory> converterFactoryProvider;
+  private final Provider<Converter.Factory> converterFactoryProvider;
 
   public NetworkModule_ProvideRetrofitRefreshAuthFactory(NetworkModule module,
-      a_2<String> baseUrlProvider, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<Converter.Factory> converterFactoryProvider) {
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -41,19 +41,19 @@ public final class NetworkModule_ProvideRetrofitRefreshAuthFactory implements a_
   }
 
   public static NetworkModule_ProvideRetrofitRefreshAuthFactory create(NetworkModule module,
-      a_2<String> baseUrlProvider, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<Converter.Factory> converterFactoryProvider) {
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
     return new NetworkModule_ProvideRetrofitRefreshAuthFactory(module, baseUrlProvider, okHttpClientProvider, converterFactoryProvider);
   }
 
   /**
-   * get() delegates here, so the result passes through p_2.h on both paths, as in the other
+   * get() delegates here, so the result passes through Preconditions.checkNotNullFromProvides on both paths, as in the other
    * factories.
    */
   public static Retrofit provideRetrofitRefreshAuth(NetworkModule instance, String baseUrl,
       OkHttpClient okHttpClient, Converter.Factory converterFactory) {
     Retrofit retrofit = instance.provideRetrofitRefreshAuth(baseUrl, okHttpClient, converterFactory);
-    p_2.h(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import b5.u;
+import okhttp3.OkHttpClient;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -13,22 +13,22 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit built by NetworkModule.provideRetrofitSystem. Nothing is cached here, so
  * every get() makes the module build the instance again.
  */
-public final class NetworkModule_ProvideRetrofitSystemFactory implements a_2 {
+public final class NetworkModule_ProvideRetrofitSystemFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final a_2<u> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * This provider is separate from the one the upload Retrofit factory holds. That lets the two
    * Retrofit instances be given different converter factories.
    */
-  private final a_2<Converter.Factory> converterFactory2Provider;
+  private final Provider<Converter.Factory> converterFactory2Provider;
 
   public NetworkModule_ProvideRetrofitSystemFactory(NetworkModule module,
-      a_2<String> baseUrlProvider, a_2<u> okHttpClientProvider,
-      a_2<Converter.Factory> converterFactory2Provider) {
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactory2Provider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -43,8 +43,8 @@ public final class NetworkModule_ProvideRetrofitSystemFactory implements a_2 {
   }
 
   public static NetworkModule_ProvideRetrofitSystemFactory create(NetworkModule module,
-      a_2<String> baseUrlProvider, a_2<u> okHttpClientProvider,
-      a_2<Converter.Factory> converterFactory2Provider) {
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactory2Provider) {
     return new NetworkModule_ProvideRetrofitSystemFactory(module, baseUrlProvider, okHttpClientProvider, converterFactory2Provider);
   }
 
@@ -52,10 +52,10 @@ public final class NetworkModule_ProvideRetrofitSystemFactory implements a_2 {
    * Static entry point for callers that already hold the base URL, client and converter factory
    * and do not need the provider fields.
    */
-  public static Retrofit provideRetrofitSystem(NetworkModule instance, String baseUrl, u client,
+  public static Retrofit provideRetrofitSystem(NetworkModule instance, String baseUrl, OkHttpClient client,
       Converter.Factory convertFactory) {
     Retrofit retrofit = instance.provideRetrofitSystem(baseUrl, client, convertFactory);
-    p_2.h(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

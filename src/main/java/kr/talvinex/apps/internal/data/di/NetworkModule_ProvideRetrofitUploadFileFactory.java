@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import b5.u;
+import okhttp3.OkHttpClient;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -13,18 +13,18 @@ import retrofit2.Retrofit;
  * Same shape as the system Retrofit factory, but it calls provideRetrofitUploadFile. The client it
  * uses is whatever okHttpClientProvider is bound to.
  */
-public final class NetworkModule_ProvideRetrofitUploadFileFactory implements a_2 {
+public final class NetworkModule_ProvideRetrofitUploadFileFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final a_2<u> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<Converter.Factory> converterFactoryProvider;
+  private final Provider<Converter.Factory> converterFactoryProvider;
 
   public NetworkModule_ProvideRetrofitUploadFileFactory(NetworkModule module,
-      a_2<String> baseUrlProvider, a_2<u> okHttpClientProvider,
-      a_2<Converter.Factory> converterFactoryProvider) {
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -39,15 +39,15 @@ public final class NetworkModule_ProvideRetrofitUploadFileFactory implements a_2
   }
 
   public static NetworkModule_ProvideRetrofitUploadFileFactory create(NetworkModule module,
-      a_2<String> baseUrlProvider, a_2<u> okHttpClientProvider,
-      a_2<Converter.Factory> converterFactoryProvider) {
+      Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
     return new NetworkModule_ProvideRetrofitUploadFileFactory(module, baseUrlProvider, okHttpClientProvider, converterFactoryProvider);
   }
 
   public static Retrofit provideRetrofitUploadFile(NetworkModule instance, String baseUrl,
-      u client, Converter.Factory convertFactory) {
+      OkHttpClient client, Converter.Factory convertFactory) {
     Retrofit retrofit = instance.provideRetrofitUploadFile(baseUrl, client, convertFactory);
-    p_2.h(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import kr.talvinex.apps.internal.data.network.service.SystemServiceApi;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,13 +12,13 @@ import retrofit2.Retrofit;
  * Turns whichever Retrofit retrofitProvider yields into a SystemServiceApi. Each get() calls the
  * module again.
  */
-public final class NetworkModule_ProvideSystemApiServiceFactory implements a_2 {
+public final class NetworkModule_ProvideSystemApiServiceFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideSystemApiServiceFactory(NetworkModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,14 +29,14 @@ public final class NetworkModule_ProvideSystemApiServiceFactory implements a_2 {
   }
 
   public static NetworkModule_ProvideSystemApiServiceFactory create(NetworkModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideSystemApiServiceFactory(module, retrofitProvider);
   }
 
   public static SystemServiceApi provideSystemApiService(NetworkModule instance,
       Retrofit retrofit) {
     SystemServiceApi api = instance.provideSystemApiService(retrofit);
-    p_2.h(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

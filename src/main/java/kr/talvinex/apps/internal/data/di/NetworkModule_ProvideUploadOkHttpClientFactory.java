@@ -1,29 +1,29 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import b5.c_2;
-import b5.r_2;
-import b5.u;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds the upload client from one c_2 and two r_2 values. The module method decides how they are
+ * Builds the upload client from one Authenticator and two Interceptor values. The module method decides how they are
  * combined.
  */
-public final class NetworkModule_ProvideUploadOkHttpClientFactory implements a_2 {
+public final class NetworkModule_ProvideUploadOkHttpClientFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<c_2> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<r_2> loggingProvider;
+  private final Provider<Interceptor> loggingProvider;
 
-  private final a_2<r_2> headerProvider;
+  private final Provider<Interceptor> headerProvider;
 
   public NetworkModule_ProvideUploadOkHttpClientFactory(NetworkModule module,
-      a_2<c_2> authenticatorProvider,
-      a_2<r_2> loggingProvider, a_2<r_2> headerProvider) {
+      Provider<Authenticator> authenticatorProvider,
+      Provider<Interceptor> loggingProvider, Provider<Interceptor> headerProvider) {
     this.module = module;
     this.authenticatorProvider = authenticatorProvider;
     this.loggingProvider = loggingProvider;
@@ -31,23 +31,23 @@ public final class NetworkModule_ProvideUploadOkHttpClientFactory implements a_2
   }
 
   @Override
-  public u get() {
-    // loggingProvider and headerProvider are both r_2, so only their position tells them apart.
+  public OkHttpClient get() {
+    // loggingProvider and headerProvider are both Interceptor, so only their position tells them apart.
     // Swapping them here or in create() still compiles, but each value lands in the other's
     // parameter.
     return provideUploadOkHttpClient(module, authenticatorProvider.get(), loggingProvider.get(), headerProvider.get());
   }
 
   public static NetworkModule_ProvideUploadOkHttpClientFactory create(NetworkModule module,
-      a_2<c_2> authenticatorProvider,
-      a_2<r_2> loggingProvider, a_2<r_2> headerProvider) {
+      Provider<Authenticator> authenticatorProvider,
+      Provider<Interceptor> loggingProvider, Provider<Interceptor> headerProvider) {
     return new NetworkModule_ProvideUploadOkHttpClientFactory(module, authenticatorProvider, loggingProvider, headerProvider);
   }
 
-  public static u provideUploadOkHttpClient(NetworkModule instance,
-      c_2 authenticator, r_2 loggingInterceptor, r_2 headerInterceptor) {
-    u client = instance.provideUploadOkHttpClient(authenticator, loggingInterceptor, headerInterceptor);
-    p_2.h(client);
+  public static OkHttpClient provideUploadOkHttpClient(NetworkModule instance,
+      Authenticator authenticator, Interceptor loggingInterceptor, Interceptor headerInterceptor) {
+    OkHttpClient client = instance.provideUploadOkHttpClient(authenticator, loggingInterceptor, headerInterceptor);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,42 +1,42 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import b5.r_2;
+import okhttp3.Interceptor;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
- * Provides the header r_2 built from the Authenticator. A new one is requested from the module on
+ * Provides the header Interceptor built from the Authenticator. A new one is requested from the module on
  * every get().
  */
-public final class NetworkModule_ProviderHeaderInterceptorFactory implements a_2 {
+public final class NetworkModule_ProviderHeaderInterceptorFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
   public NetworkModule_ProviderHeaderInterceptorFactory(NetworkModule module,
-      a_2<Authenticator> authenticatorProvider) {
+      Provider<Authenticator> authenticatorProvider) {
     this.module = module;
     this.authenticatorProvider = authenticatorProvider;
   }
 
   @Override
-  public r_2 get() {
+  public Interceptor get() {
     return providerHeaderInterceptor(module, authenticatorProvider.get());
   }
 
   public static NetworkModule_ProviderHeaderInterceptorFactory create(NetworkModule module,
-      a_2<Authenticator> authenticatorProvider) {
+      Provider<Authenticator> authenticatorProvider) {
     return new NetworkModule_ProviderHeaderInterceptorFactory(module, authenticatorProvider);
   }
 
-  public static r_2 providerHeaderInterceptor(NetworkModule instance,
+  public static Interceptor providerHeaderInterceptor(NetworkModule instance,
       Authenticator authenticator) {
-    r_2 interceptor = instance.providerHeaderInterceptor(authenticator);
-    p_2.h(interceptor);
+    Interceptor interceptor = instance.providerHeaderInterceptor(authenticator);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

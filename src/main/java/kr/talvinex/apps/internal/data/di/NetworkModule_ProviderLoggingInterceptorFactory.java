@@ -1,13 +1,13 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import b5.r_2;
+import okhttp3.Interceptor;
 
 /**
- * There are no providers here. The module alone builds the logging r_2, once per get() call.
+ * There are no providers here. The module alone builds the logging Interceptor, once per get() call.
  */
-public final class NetworkModule_ProviderLoggingInterceptorFactory implements r4.a_2 {
+public final class NetworkModule_ProviderLoggingInterceptorFactory implements javax.inject.Provider {
   private final NetworkModule module;
 
   public NetworkModule_ProviderLoggingInterceptorFactory(NetworkModule module) {
@@ -15,7 +15,7 @@ public final class NetworkModule_ProviderLoggingInterceptorFactory implements r4
   }
 
   @Override
-  public r_2 get() {
+  public Interceptor get() {
     return providerLoggingInterceptor(module);
   }
 
@@ -23,9 +23,9 @@ public final class NetworkModule_ProviderLoggingInterceptorFactory implements r4
     return new NetworkModule_ProviderLoggingInterceptorFactory(module);
   }
 
-  public static r_2 providerLoggingInterceptor(NetworkModule instance) {
-    r_2 interceptor = instance.providerLoggingInterceptor();
-    p_2.h(interceptor);
+  public static Interceptor providerLoggingInterceptor(NetworkModule instance) {
+    Interceptor interceptor = instance.providerLoggingInterceptor();
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

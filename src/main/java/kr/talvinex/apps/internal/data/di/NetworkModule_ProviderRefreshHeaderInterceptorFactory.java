@@ -1,42 +1,42 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import b5.r_2;
+import okhttp3.Interceptor;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes only an Authenticator, like the header interceptor factory, but it calls the separate
  * module method providerRefreshHeaderInterceptor.
  */
-public final class NetworkModule_ProviderRefreshHeaderInterceptorFactory implements a_2 {
+public final class NetworkModule_ProviderRefreshHeaderInterceptorFactory implements Provider {
   private final NetworkModule module;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
   public NetworkModule_ProviderRefreshHeaderInterceptorFactory(NetworkModule module,
-      a_2<Authenticator> authenticatorProvider) {
+      Provider<Authenticator> authenticatorProvider) {
     this.module = module;
     this.authenticatorProvider = authenticatorProvider;
   }
 
   @Override
-  public r_2 get() {
+  public Interceptor get() {
     return providerRefreshHeaderInterceptor(module, authenticatorProvider.get());
   }
 
   public static NetworkModule_ProviderRefreshHeaderInterceptorFactory create(
-      NetworkModule module, a_2<Authenticator> authenticatorProvider) {
+      NetworkModule module, Provider<Authenticator> authenticatorProvider) {
     return new NetworkModule_ProviderRefreshHeaderInterceptorFactory(module, authenticatorProvider);
   }
 
-  public static r_2 providerRefreshHeaderInterceptor(NetworkModule instance,
+  public static Interceptor providerRefreshHeaderInterceptor(NetworkModule instance,
       Authenticator authenticator) {
-    r_2 interceptor = instance.providerRefreshHeaderInterceptor(authenticator);
-    p_2.h(interceptor);
+    Interceptor interceptor = instance.providerRefreshHeaderInterceptor(authenticator);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,6 +1,6 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import kr.talvinex.apps.internal.data.database.paymentTransaction.dao.PaymentTransactionDao;
 import kr.talvinex.apps.internal.data.network.service.ContentServiceApi;
@@ -8,27 +8,27 @@ import kr.talvinex.apps.internal.data.storage.NormalSharedPreferences;
 import kr.talvinex.apps.internal.data.user.Authenticator;
 import kr.talvinex.apps.internal.domain.comment.repository.CommentRepository;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same four dependencies as the other repository factories here; only the module method
  * called differs. Each get() builds a new CommentRepository.
  */
-public final class RepositoryModule_ProvideCommentRepositoryFactory implements a_2 {
+public final class RepositoryModule_ProvideCommentRepositoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final a_2<ContentServiceApi> apiProvider;
+  private final Provider<ContentServiceApi> apiProvider;
 
-  private final a_2<PaymentTransactionDao> daoProvider;
+  private final Provider<PaymentTransactionDao> daoProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<NormalSharedPreferences> normalSharedPreferencesProvider;
+  private final Provider<NormalSharedPreferences> normalSharedPreferencesProvider;
 
   public RepositoryModule_ProvideCommentRepositoryFactory(RepositoryModule module,
-      a_2<ContentServiceApi> apiProvider, a_2<PaymentTransactionDao> daoProvider,
-      a_2<Authenticator> authenticatorProvider,
-      a_2<NormalSharedPreferences> normalSharedPreferencesProvider) {
+      Provider<ContentServiceApi> apiProvider, Provider<PaymentTransactionDao> daoProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<NormalSharedPreferences> normalSharedPreferencesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.daoProvider = daoProvider;
@@ -45,9 +45,9 @@ public final class RepositoryModule_ProvideCommentRepositoryFactory implements a
   }
 
   public static RepositoryModule_ProvideCommentRepositoryFactory create(
-      RepositoryModule module, a_2<ContentServiceApi> apiProvider,
-      a_2<PaymentTransactionDao> daoProvider, a_2<Authenticator> authenticatorProvider,
-      a_2<NormalSharedPreferences> normalSharedPreferencesProvider) {
+      RepositoryModule module, Provider<ContentServiceApi> apiProvider,
+      Provider<PaymentTransactionDao> daoProvider, Provider<Authenticator> authenticatorProvider,
+      Provider<NormalSharedPreferences> normalSharedPreferencesProvider) {
     return new RepositoryModule_ProvideCommentRepositoryFactory(module, apiProvider, daoProvider, authenticatorProvider, normalSharedPreferencesProvider);
   }
 
@@ -59,7 +59,7 @@ public final class RepositoryModule_ProvideCommentRepositoryFactory implements a
       ContentServiceApi serviceApi, PaymentTransactionDao dao, Authenticator authenticator,
       NormalSharedPreferences sharedPreferences) {
     CommentRepository repository = instance.provideCommentRepository(serviceApi, dao, authenticator, sharedPreferences);
-    p_2.h(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

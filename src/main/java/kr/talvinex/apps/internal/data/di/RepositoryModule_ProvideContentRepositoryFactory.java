@@ -1,6 +1,6 @@
 package kr.talvinex.apps.internal.data.di;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
 import kr.talvinex.apps.internal.data.database.paymentTransaction.dao.PaymentTransactionDao;
 import kr.talvinex.apps.internal.data.network.service.ContentServiceApi;
@@ -8,27 +8,27 @@ import kr.talvinex.apps.internal.data.storage.NormalSharedPreferences;
 import kr.talvinex.apps.internal.data.user.Authenticator;
 import kr.talvinex.apps.internal.domain.content.repository.ContentRepository;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Shares its four dependencies with the other repository factories and differs only in calling
  * provideContentRepository. Each get() builds a new ContentRepository.
  */
-public final class RepositoryModule_ProvideContentRepositoryFactory implements a_2 {
+public final class RepositoryModule_ProvideContentRepositoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final a_2<ContentServiceApi> apiProvider;
+  private final Provider<ContentServiceApi> apiProvider;
 
-  private final a_2<PaymentTransactionDao> daoProvider;
+  private final Provider<PaymentTransactionDao> daoProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<NormalSharedPreferences> normalSharedPreferencesProvider;
+  private final Provider<NormalSharedPreferences> normalSharedPreferencesProvider;
 
   public RepositoryModule_ProvideContentRepositoryFactory(RepositoryModule module,
-      a_2<ContentServiceApi> apiProvider, a_2<PaymentTransactionDao> daoProvider,
-      a_2<Authenticator> authenticatorProvider,
-      a_2<NormalSharedPreferences> normalSharedPreferencesProvider) {
+      Provider<ContentServiceApi> apiProvider, Provider<PaymentTransactionDao> daoProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<NormalSharedPreferences> normalSharedPreferencesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.daoProvider = daoProvider;
@@ -44,9 +44,9 @@ public final class RepositoryModule_ProvideContentRepositoryFactory implements a
   }
 
   public static RepositoryModule_ProvideContentRepositoryFactory create(
-      RepositoryModule module, a_2<ContentServiceApi> apiProvider,
-      a_2<PaymentTransactionDao> daoProvider, a_2<Authenticator> authenticatorProvider,
-      a_2<NormalSharedPreferences> normalSharedPreferencesProvider) {
+      RepositoryModule module, Provider<ContentServiceApi> apiProvider,
+      Provider<PaymentTransactionDao> daoProvider, Provider<Authenticator> authenticatorProvider,
+      Provider<NormalSharedPreferences> normalSharedPreferencesProvider) {
     return new RepositoryModule_ProvideContentRepositoryFactory(module, apiProvider, daoProvider, authenticatorProvider, normalSharedPreferencesProvider);
   }
 
@@ -58,7 +58,7 @@ public final class RepositoryModule_ProvideContentRepositoryFactory implements a
       ContentServiceApi serviceApi, PaymentTransactionDao dao, Authenticator authenticator,
       NormalSharedPreferences sharedPreferences) {
     ContentRepository repository = instance.provideContentRepository(serviceApi, dao, authenticator, sharedPreferences);
-    p_2.h(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,8 +1,8 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.data.database.paymentTransaction.dao.PaymentTransactionDao;
 import kr.talvinex.apps.internal.data.network.service.ContentServiceApi;
@@ -14,21 +14,21 @@ import kr.talvinex.apps.internal.domain.messaging.repository.MessagingRepository
  * Builds a MessagingRepository through RepositoryModule, taking each of its four dependencies from
  * its own provider.
  */
-public final class RepositoryModule_ProvideMessagingRepositoryFactory implements DependencyProvider {
+public final class RepositoryModule_ProvideMessagingRepositoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DependencyProvider<ContentServiceApi> apiProvider;
+  private final Provider<ContentServiceApi> apiProvider;
 
-  private final DependencyProvider<PaymentTransactionDao> daoProvider;
+  private final Provider<PaymentTransactionDao> daoProvider;
 
-  private final DependencyProvider<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final DependencyProvider<NormalSharedPreferences> normalSharedPreferencesProvider;
+  private final Provider<NormalSharedPreferences> normalSharedPreferencesProvider;
 
   public RepositoryModule_ProvideMessagingRepositoryFactory(RepositoryModule module,
-      DependencyProvider<ContentServiceApi> apiProvider, DependencyProvider<PaymentTransactionDao> daoProvider,
-      DependencyProvider<Authenticator> authenticatorProvider,
-      DependencyProvider<NormalSharedPreferences> normalSharedPreferencesProvider) {
+      Provider<ContentServiceApi> apiProvider, Provider<PaymentTransactionDao> daoProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<NormalSharedPreferences> normalSharedPreferencesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.daoProvider = daoProvider;
@@ -47,9 +47,9 @@ public final class RepositoryModule_ProvideMessagingRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvideMessagingRepositoryFactory create(RepositoryModule module,
-      DependencyProvider<ContentServiceApi> apiProvider, DependencyProvider<PaymentTransactionDao> daoProvider,
-      DependencyProvider<Authenticator> authenticatorProvider,
-      DependencyProvider<NormalSharedPreferences> normalSharedPreferencesProvider) {
+      Provider<ContentServiceApi> apiProvider, Provider<PaymentTransactionDao> daoProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<NormalSharedPreferences> normalSharedPreferencesProvider) {
     return new RepositoryModule_ProvideMessagingRepositoryFactory(module, apiProvider, daoProvider, authenticatorProvider, normalSharedPreferencesProvider);
   }
 
@@ -61,7 +61,7 @@ public final class RepositoryModule_ProvideMessagingRepositoryFactory implements
       ContentServiceApi api, PaymentTransactionDao dao, Authenticator authenticator,
       NormalSharedPreferences normalSharedPreferences) {
     MessagingRepository repository = instance.provideMessagingRepository(api, dao, authenticator, normalSharedPreferences);
-    CoroutineUtilsKt.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.data.network.service.UserServiceApi;
 import kr.talvinex.apps.internal.data.user.Authenticator;
@@ -14,18 +14,18 @@ import kr.talvinex.apps.internal.domain.notification.reposirtory.NotificationRep
  * Builds a NotificationRepository through RepositoryModule from a UserServiceApi, an Authenticator
  * and a Moshi instance.
  */
-public final class RepositoryModule_ProvideNotificationRepositoryFactory implements DependencyProvider {
+public final class RepositoryModule_ProvideNotificationRepositoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DependencyProvider<UserServiceApi> apiProvider;
+  private final Provider<UserServiceApi> apiProvider;
 
-  private final DependencyProvider<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final DependencyProvider<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public RepositoryModule_ProvideNotificationRepositoryFactory(RepositoryModule module,
-      DependencyProvider<UserServiceApi> apiProvider, DependencyProvider<Authenticator> authenticatorProvider,
-      DependencyProvider<Moshi> moshiProvider) {
+      Provider<UserServiceApi> apiProvider, Provider<Authenticator> authenticatorProvider,
+      Provider<Moshi> moshiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -41,8 +41,8 @@ public final class RepositoryModule_ProvideNotificationRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvideNotificationRepositoryFactory create(
-      RepositoryModule module, DependencyProvider<UserServiceApi> apiProvider,
-      DependencyProvider<Authenticator> authenticatorProvider, DependencyProvider<Moshi> moshiProvider) {
+      RepositoryModule module, Provider<UserServiceApi> apiProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<Moshi> moshiProvider) {
     return new RepositoryModule_ProvideNotificationRepositoryFactory(module, apiProvider, authenticatorProvider, moshiProvider);
   }
 
@@ -53,7 +53,7 @@ public final class RepositoryModule_ProvideNotificationRepositoryFactory impleme
   public static NotificationRepository provideNotificationRepository(RepositoryModule instance,
       UserServiceApi api, Authenticator authenticator, Moshi moshi) {
     NotificationRepository repository = instance.provideNotificationRepository(api, authenticator, moshi);
-    CoroutineUtilsKt.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

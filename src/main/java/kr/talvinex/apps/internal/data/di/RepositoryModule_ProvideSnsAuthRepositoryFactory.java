@@ -1,23 +1,23 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.domain.user.repository.SnsAuthRepository;
 
 /**
  * Builds a SnsAuthRepository through RepositoryModule from a FirebaseAuth taken from its provider.
  */
-public final class RepositoryModule_ProvideSnsAuthRepositoryFactory implements DependencyProvider {
+public final class RepositoryModule_ProvideSnsAuthRepositoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DependencyProvider<FirebaseAuth> authProvider;
+  private final Provider<FirebaseAuth> authProvider;
 
   public RepositoryModule_ProvideSnsAuthRepositoryFactory(RepositoryModule module,
-      DependencyProvider<FirebaseAuth> authProvider) {
+      Provider<FirebaseAuth> authProvider) {
     this.module = module;
     this.authProvider = authProvider;
   }
@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvideSnsAuthRepositoryFactory implements D
   }
 
   public static RepositoryModule_ProvideSnsAuthRepositoryFactory create(RepositoryModule module,
-      DependencyProvider<FirebaseAuth> authProvider) {
+      Provider<FirebaseAuth> authProvider) {
     return new RepositoryModule_ProvideSnsAuthRepositoryFactory(module, authProvider);
   }
 
@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideSnsAuthRepositoryFactory implements D
   public static SnsAuthRepository provideSnsAuthRepository(RepositoryModule instance,
       FirebaseAuth auth) {
     SnsAuthRepository repository = instance.provideSnsAuthRepository(auth);
-    CoroutineUtilsKt.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

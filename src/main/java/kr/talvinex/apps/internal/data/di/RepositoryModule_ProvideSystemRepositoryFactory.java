@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.data.network.service.SystemServiceApi;
 import kr.talvinex.apps.internal.domain.payment.repository.SystemRepository;
@@ -13,15 +13,15 @@ import kr.talvinex.apps.internal.domain.payment.repository.SystemRepository;
  * Builds a SystemRepository through RepositoryModule from a SystemServiceApi and a Moshi instance,
  * both taken from providers.
  */
-public final class RepositoryModule_ProvideSystemRepositoryFactory implements DependencyProvider {
+public final class RepositoryModule_ProvideSystemRepositoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DependencyProvider<SystemServiceApi> apiProvider;
+  private final Provider<SystemServiceApi> apiProvider;
 
-  private final DependencyProvider<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public RepositoryModule_ProvideSystemRepositoryFactory(RepositoryModule module,
-      DependencyProvider<SystemServiceApi> apiProvider, DependencyProvider<Moshi> moshiProvider) {
+      Provider<SystemServiceApi> apiProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.moshiProvider = moshiProvider;
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideSystemRepositoryFactory implements De
   }
 
   public static RepositoryModule_ProvideSystemRepositoryFactory create(RepositoryModule module,
-      DependencyProvider<SystemServiceApi> apiProvider, DependencyProvider<Moshi> moshiProvider) {
+      Provider<SystemServiceApi> apiProvider, Provider<Moshi> moshiProvider) {
     return new RepositoryModule_ProvideSystemRepositoryFactory(module, apiProvider, moshiProvider);
   }
 
@@ -47,7 +47,7 @@ public final class RepositoryModule_ProvideSystemRepositoryFactory implements De
   public static SystemRepository provideSystemRepository(RepositoryModule instance,
       SystemServiceApi api, Moshi moshi) {
     SystemRepository repository = instance.provideSystemRepository(api, moshi);
-    CoroutineUtilsKt.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,8 +1,8 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.data.network.service.UploadFileApi;
 import kr.talvinex.apps.internal.domain.file.repository.UploadFileRepository;
@@ -11,13 +11,13 @@ import kr.talvinex.apps.internal.domain.file.repository.UploadFileRepository;
  * Builds an UploadFileRepository through RepositoryModule from an UploadFileApi taken from its
  * provider.
  */
-public final class RepositoryModule_ProvideUploadFileRepositoryFactory implements DependencyProvider {
+public final class RepositoryModule_ProvideUploadFileRepositoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DependencyProvider<UploadFileApi> apiServiceProvider;
+  private final Provider<UploadFileApi> apiServiceProvider;
 
   public RepositoryModule_ProvideUploadFileRepositoryFactory(RepositoryModule module,
-      DependencyProvider<UploadFileApi> apiServiceProvider) {
+      Provider<UploadFileApi> apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvideUploadFileRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvideUploadFileRepositoryFactory create(
-      RepositoryModule module, DependencyProvider<UploadFileApi> apiServiceProvider) {
+      RepositoryModule module, Provider<UploadFileApi> apiServiceProvider) {
     return new RepositoryModule_ProvideUploadFileRepositoryFactory(module, apiServiceProvider);
   }
 
@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvideUploadFileRepositoryFactory implement
   public static UploadFileRepository provideUploadFileRepository(RepositoryModule instance,
       UploadFileApi apiService) {
     UploadFileRepository repository = instance.provideUploadFileRepository(apiService);
-    CoroutineUtilsKt.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,10 +1,10 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.data.network.service.UserServiceApi;
 import kr.talvinex.apps.internal.data.user.Authenticator;
@@ -14,18 +14,18 @@ import kr.talvinex.apps.internal.domain.user.repository.UserRepository;
  * Builds a UserRepository through RepositoryModule from an Authenticator, a UserServiceApi and a
  * Moshi instance.
  */
-public final class RepositoryModule_ProvideUserRepositoryFactory implements DependencyProvider {
+public final class RepositoryModule_ProvideUserRepositoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DependencyProvider<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final DependencyProvider<UserServiceApi> apiServiceProvider;
+  private final Provider<UserServiceApi> apiServiceProvider;
 
-  private final DependencyProvider<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public RepositoryModule_ProvideUserRepositoryFactory(RepositoryModule module,
-      DependencyProvider<Authenticator> authenticatorProvider, DependencyProvider<UserServiceApi> apiServiceProvider,
-      DependencyProvider<Moshi> moshiProvider) {
+      Provider<Authenticator> authenticatorProvider, Provider<UserServiceApi> apiServiceProvider,
+      Provider<Moshi> moshiProvider) {
     this.module = module;
     this.authenticatorProvider = authenticatorProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -41,8 +41,8 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Depe
   }
 
   public static RepositoryModule_ProvideUserRepositoryFactory create(RepositoryModule module,
-      DependencyProvider<Authenticator> authenticatorProvider, DependencyProvider<UserServiceApi> apiServiceProvider,
-      DependencyProvider<Moshi> moshiProvider) {
+      Provider<Authenticator> authenticatorProvider, Provider<UserServiceApi> apiServiceProvider,
+      Provider<Moshi> moshiProvider) {
     return new RepositoryModule_ProvideUserRepositoryFactory(module, authenticatorProvider, apiServiceProvider, moshiProvider);
   }
 
@@ -53,7 +53,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Depe
   public static UserRepository provideUserRepository(RepositoryModule instance,
       Authenticator authenticator, UserServiceApi apiService, Moshi moshi) {
     UserRepository repository = instance.provideUserRepository(authenticator, apiService, moshi);
-    CoroutineUtilsKt.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,22 +1,22 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Gets a SharedPreferences instance from StorageModule for the Context supplied by its provider.
  */
-public final class StorageModule_ProvideDefaultSharedPreferencesFactory implements DependencyProvider {
+public final class StorageModule_ProvideDefaultSharedPreferencesFactory implements Provider {
   private final StorageModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public StorageModule_ProvideDefaultSharedPreferencesFactory(StorageModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class StorageModule_ProvideDefaultSharedPreferencesFactory implemen
   }
 
   public static StorageModule_ProvideDefaultSharedPreferencesFactory create(StorageModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new StorageModule_ProvideDefaultSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -40,7 +40,7 @@ public final class StorageModule_ProvideDefaultSharedPreferencesFactory implemen
   public static SharedPreferences provideDefaultSharedPreferences(StorageModule instance,
       Context context) {
     SharedPreferences preferences = instance.provideDefaultSharedPreferences(context);
-    CoroutineUtilsKt.checkNotNull(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

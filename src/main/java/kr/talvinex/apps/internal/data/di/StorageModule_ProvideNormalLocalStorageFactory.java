@@ -1,29 +1,29 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.data.storage.NormalSharedPreferences;
 
 /**
  * Builds NormalSharedPreferences through StorageModule from a Context and a storage name string.
  */
-public final class StorageModule_ProvideNormalLocalStorageFactory implements DependencyProvider {
+public final class StorageModule_ProvideNormalLocalStorageFactory implements Provider {
   private final StorageModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Typed only as String, so the compiler accepts any String provider here. Which name reaches the
    * module depends entirely on the wiring.
    */
-  private final DependencyProvider<String> storageNameProvider;
+  private final Provider<String> storageNameProvider;
 
   public StorageModule_ProvideNormalLocalStorageFactory(StorageModule module,
-      DependencyProvider<Context> contextProvider, DependencyProvider<String> storageNameProvider) {
+      Provider<Context> contextProvider, Provider<String> storageNameProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.storageNameProvider = storageNameProvider;
@@ -35,7 +35,7 @@ public final class StorageModule_ProvideNormalLocalStorageFactory implements Dep
   }
 
   public static StorageModule_ProvideNormalLocalStorageFactory create(StorageModule module,
-      DependencyProvider<Context> contextProvider, DependencyProvider<String> storageNameProvider) {
+      Provider<Context> contextProvider, Provider<String> storageNameProvider) {
     return new StorageModule_ProvideNormalLocalStorageFactory(module, contextProvider, storageNameProvider);
   }
 
@@ -45,7 +45,7 @@ public final class StorageModule_ProvideNormalLocalStorageFactory implements Dep
   public static NormalSharedPreferences provideNormalLocalStorage(StorageModule instance,
       Context context, String storageName) {
     NormalSharedPreferences preferences = instance.provideNormalLocalStorage(context, storageName);
-    CoroutineUtilsKt.checkNotNull(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

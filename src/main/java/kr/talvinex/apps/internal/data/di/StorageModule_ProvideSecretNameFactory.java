@@ -1,14 +1,14 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the String that StorageModule returns from provideSecretName, with no dependencies of
  * its own.
  */
-public final class StorageModule_ProvideSecretNameFactory implements DependencyProvider {
+public final class StorageModule_ProvideSecretNameFactory implements Provider {
   private final StorageModule module;
 
   public StorageModule_ProvideSecretNameFactory(StorageModule module) {
@@ -29,7 +29,7 @@ public final class StorageModule_ProvideSecretNameFactory implements DependencyP
    */
   public static String provideSecretName(StorageModule instance) {
     String secretName = instance.provideSecretName();
-    CoroutineUtilsKt.checkNotNull(secretName);
+    Preconditions.checkNotNullFromProvides(secretName);
     return secretName;
   }
 }

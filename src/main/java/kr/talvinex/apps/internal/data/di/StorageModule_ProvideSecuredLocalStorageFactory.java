@@ -1,29 +1,29 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.data.storage.SecuredSharedPreferences;
 
 /**
  * Builds SecuredSharedPreferences through StorageModule from a Context and a secret name string.
  */
-public final class StorageModule_ProvideSecuredLocalStorageFactory implements DependencyProvider {
+public final class StorageModule_ProvideSecuredLocalStorageFactory implements Provider {
   private final StorageModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Only typed as String, so a storage-name provider would also compile here. The wiring alone
    * decides which name the module receives.
    */
-  private final DependencyProvider<String> secretNameProvider;
+  private final Provider<String> secretNameProvider;
 
   public StorageModule_ProvideSecuredLocalStorageFactory(StorageModule module,
-      DependencyProvider<Context> contextProvider, DependencyProvider<String> secretNameProvider) {
+      Provider<Context> contextProvider, Provider<String> secretNameProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.secretNameProvider = secretNameProvider;
@@ -35,7 +35,7 @@ public final class StorageModule_ProvideSecuredLocalStorageFactory implements De
   }
 
   public static StorageModule_ProvideSecuredLocalStorageFactory create(StorageModule module,
-      DependencyProvider<Context> contextProvider, DependencyProvider<String> secretNameProvider) {
+      Provider<Context> contextProvider, Provider<String> secretNameProvider) {
     return new StorageModule_ProvideSecuredLocalStorageFactory(module, contextProvider, secretNameProvider);
   }
 
@@ -45,7 +45,7 @@ public final class StorageModule_ProvideSecuredLocalStorageFactory implements De
   public static SecuredSharedPreferences provideSecuredLocalStorage(StorageModule instance,
       Context context, String secretName) {
     SecuredSharedPreferences preferences = instance.provideSecuredLocalStorage(context, secretName);
-    CoroutineUtilsKt.checkNotNull(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

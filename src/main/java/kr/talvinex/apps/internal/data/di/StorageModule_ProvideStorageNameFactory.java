@@ -1,14 +1,14 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the String that StorageModule returns from provideStorageName. It needs no other
  * dependency.
  */
-public final class StorageModule_ProvideStorageNameFactory implements DependencyProvider {
+public final class StorageModule_ProvideStorageNameFactory implements Provider {
   private final StorageModule module;
 
   public StorageModule_ProvideStorageNameFactory(StorageModule module) {
@@ -29,7 +29,7 @@ public final class StorageModule_ProvideStorageNameFactory implements Dependency
    */
   public static String provideStorageName(StorageModule instance) {
     String storageName = instance.provideStorageName();
-    CoroutineUtilsKt.checkNotNull(storageName);
+    Preconditions.checkNotNullFromProvides(storageName);
     return storageName;
   }
 }

@@ -1,29 +1,29 @@
 package kr.talvinex.apps.internal.data.di;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import kr.talvinex.apps.internal.data.storage.UsageSharePreferences;
 
 /**
  * Builds UsageSharePreferences through StorageModule from a Context and a storage name string.
  */
-public final class StorageModule_ProvideUsageLocalStorageFactory implements DependencyProvider {
+public final class StorageModule_ProvideUsageLocalStorageFactory implements Provider {
   private final StorageModule module;
 
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Typed only as String, like the normal-storage factory's name provider, so any String provider
    * compiles. The wiring alone decides which name arrives.
    */
-  private final DependencyProvider<String> storageNameProvider;
+  private final Provider<String> storageNameProvider;
 
   public StorageModule_ProvideUsageLocalStorageFactory(StorageModule module,
-      DependencyProvider<Context> contextProvider, DependencyProvider<String> storageNameProvider) {
+      Provider<Context> contextProvider, Provider<String> storageNameProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.storageNameProvider = storageNameProvider;
@@ -35,7 +35,7 @@ public final class StorageModule_ProvideUsageLocalStorageFactory implements Depe
   }
 
   public static StorageModule_ProvideUsageLocalStorageFactory create(StorageModule module,
-      DependencyProvider<Context> contextProvider, DependencyProvider<String> storageNameProvider) {
+      Provider<Context> contextProvider, Provider<String> storageNameProvider) {
     return new StorageModule_ProvideUsageLocalStorageFactory(module, contextProvider, storageNameProvider);
   }
 
@@ -45,7 +45,7 @@ public final class StorageModule_ProvideUsageLocalStorageFactory implements Depe
   public static UsageSharePreferences provideUsageLocalStorage(StorageModule instance,
       Context context, String storageName) {
     UsageSharePreferences preferences = instance.provideUsageLocalStorage(context, storageName);
-    CoroutineUtilsKt.checkNotNull(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

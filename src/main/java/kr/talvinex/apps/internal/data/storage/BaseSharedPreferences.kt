@@ -36,13 +36,13 @@ abstract class BaseSharedPreferences {
 
     fun clearAll() {
         sharedPreferences.execute {
-            it.clear()
+            this.clear()
         }
     }
 
     fun remove(key: String) {
         sharedPreferences.execute {
-            it.remove(key)
+            this.remove(key)
         }
     }
 
@@ -52,7 +52,7 @@ abstract class BaseSharedPreferences {
     fun remove(vararg keys: String) {
         sharedPreferences.execute {
             keys.forEach { key ->
-                it.remove(key)
+                this.remove(key)
             }
         }
     }

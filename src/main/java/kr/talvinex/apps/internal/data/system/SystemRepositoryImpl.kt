@@ -18,14 +18,16 @@ import kr.talvinex.apps.internal.domain.payment.repository.SystemRepository
 class SystemRepositoryImpl(private val service: SystemServiceApi) : NetworkRepository(),
         SystemRepository {
 
-    override fun getAppVersion(): Flow<Resource<AppVersion?>> {
-        return safeNetworkFlow(service.getAppVersion(), AppVersionMapper())
-    }
+    override val appVersion: Flow<Resource<AppVersion>>
+        get() {
+            return safeNetworkFlow(service.getAppVersion(), AppVersionMapper())
+        }
 
     /**
      * Same pattern as getAppVersion, with PublicConfigMapper for the config response.
      */
-    override fun getPublicConfig(): Flow<Resource<PublicConfig?>> {
-        return safeNetworkFlow(service.getPublicConfig(), PublicConfigMapper())
-    }
+    override val publicConfig: Flow<Resource<PublicConfig>>
+        get() {
+            return safeNetworkFlow(service.getPublicConfig(), PublicConfigMapper())
+        }
 }

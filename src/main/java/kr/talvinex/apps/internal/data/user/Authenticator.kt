@@ -1,6 +1,6 @@
 package kr.talvinex.apps.internal.data.user
 
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import kr.talvinex.apps.internal.data.di.scopes.MoshiUserAdapter
 import kr.talvinex.apps.internal.data.storage.SecuredSharedPreferences
@@ -36,7 +36,7 @@ class Authenticator constructor(
             secretPrefs.setDeviceToken(token)
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
     
@@ -70,7 +70,7 @@ class Authenticator constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         return null
     }
@@ -86,7 +86,7 @@ class Authenticator constructor(
             secretPrefs.setUserAuth(strUser)
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
     
@@ -109,7 +109,7 @@ class Authenticator constructor(
     fun updatePoint(point: Long) {
         val user = getUser()
         user?.also {
-            saveUser(it.copy(point = point))
+            saveUser(it.copy(currentPoint = point))
         }
     }
     
@@ -123,7 +123,7 @@ class Authenticator constructor(
     fun saveCurrentPoint(point: Long) {
         val user = getUser()
         user?.also {
-            saveUser(it.copy(point = point))
+            saveUser(it.copy(currentPoint = point))
         }
     }
     

@@ -42,7 +42,7 @@ class PaymentConsumer constructor(
             // Non-HTTP failures and non-400 responses are swallowed and keep the transaction.
             when (ex) {
                 is HttpException -> {
-                    val networkResponse = NetworkResponse.create(ex)
+                    val networkResponse = NetworkResponse.create<Any>(ex)
                     if (networkResponse.httpCode == 400) {
                         // A missing or unparseable body gives a null code, which matches nothing,
                         // so the transaction is kept.
@@ -78,7 +78,7 @@ class PaymentConsumer constructor(
     fun consumeTransactionIfNeeded() {
         CoroutineScope(Dispatchers.IO).launch {
             // Skips when logged out or when a pass is already running.
-            if (!authenticator.isUserLoggedIn() || processing) {
+            if (!authenticator.isUserLoggedIn || processing) {
                 Timber.tag("REMOVE").d("REMOVE processing$processing")
                 return@launch
             }

@@ -8,7 +8,7 @@ sealed class UserFailure : Failure.FeatureFailure() {
 
     class UserLogoutFailure(val error: String) : UserFailure()
 
-    class UserSnsAuthFailure(val error: String) : UserFailure()
+    class UserSnsAuthFailure(val error: String?) : UserFailure()
 
     /**
      * These are singletons with no message, so callers match them by identity and not by text.

@@ -24,6 +24,6 @@ internal class AuthInterceptor(private val authenticator: Authenticator) : Netwo
 
     private val accessToken: String
         get() {
-            return authenticator.getUserAccessToken()
+            return authenticator.userAccessToken.orEmpty()
         }
 }

@@ -19,6 +19,6 @@ internal class AuthRefreshInterceptor(private val authenticator: Authenticator) 
 
     private val refreshToken: String
         get() {
-            return authenticator.getUserRefreshToken()
+            return authenticator.userRefreshToken.orEmpty()
         }
 }

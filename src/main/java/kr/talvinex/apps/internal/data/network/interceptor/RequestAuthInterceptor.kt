@@ -13,7 +13,7 @@ import timber.log.Timber
 internal class RequestAuthInterceptor(
     private val authenticator: Authenticator,
     private val service: AuthServiceApi,
-) : kr.talvinex.apps.internal.data.user.Authenticator {
+) : okhttp3.Authenticator {
     /**
      * Any exception or missing token gives null, so no retried request is built.
      */
@@ -47,7 +47,7 @@ internal class RequestAuthInterceptor(
             val result = r.body()
 
             jwt = (result?.data as AuthTokenData?)?.accessToken
-            Timber.b("REFRESH TOKEN");
+            Timber.d("REFRESH TOKEN");
         }
 
         return jwt;

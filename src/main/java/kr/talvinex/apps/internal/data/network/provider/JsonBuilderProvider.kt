@@ -1,16 +1,19 @@
 package kr.talvinex.apps.internal.data.network.provider
 
-import c4.b_2
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import com.google.gson.GsonBuilder
 import com.squareup.moshi.Moshi
 
+import java.util.Date
+
 internal object JsonBuilderProvider {
     fun getGsonBuilder(): GsonBuilder {
         val builder: GsonBuilder = GsonBuilder().apply {
-            d()
-            b()
-            c()
+            setLenient()
+            serializeNulls()
+            disableHtmlEscaping()
         }
         return builder
     }
@@ -21,16 +24,16 @@ internal object JsonBuilderProvider {
      */
     fun getMoshiNetworkBuilder(): Moshi.Builder {
         val builder: Moshi.Builder = Moshi.Builder().apply {
-            a(b_2())
-            b(e4.b_2())
+            add(Date::class.java, Rfc3339DateJsonAdapter())
+            addLast(KotlinJsonAdapterFactory())
         }
         return builder
     }
 
     fun getMoshiUserBuilder(): Moshi.Builder {
         val builder: Moshi.Builder = Moshi.Builder().apply {
-            a(b_2())
-            b(e4.b_2())
+            add(Date::class.java, Rfc3339DateJsonAdapter())
+            addLast(KotlinJsonAdapterFactory())
         }
         return builder
     }

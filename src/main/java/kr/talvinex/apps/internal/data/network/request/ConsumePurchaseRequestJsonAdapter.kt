@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import kotlin.collections.emptySet
 
@@ -33,8 +33,8 @@ class ConsumePurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumePurch
         while (reader.hasNext()) {
             // If a key repeats, its later value overwrites the earlier one.
             when (reader.selectName(options)) {
-                0 -> purchaseToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("purchaseToken", "purchaseToken", reader)
-                1 -> productId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("productId", "productId", reader)
+                0 -> purchaseToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("purchaseToken", "purchaseToken", reader)
+                1 -> productId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productId", "productId", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -45,8 +45,8 @@ class ConsumePurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumePurch
         reader.endObject()
         // An explicit JSON null already failed inside the loop; an absent key fails here instead.
         return ConsumePurchaseRequest(
-            purchaseToken = purchaseToken ?: throw JsonErrors.missingProperty("purchaseToken", "purchaseToken", reader),
-            productId = productId ?: throw JsonErrors.missingProperty("productId", "productId", reader)
+            purchaseToken = purchaseToken ?: throw Util.missingProperty("purchaseToken", "purchaseToken", reader),
+            productId = productId ?: throw Util.missingProperty("productId", "productId", reader)
         )
     }
 

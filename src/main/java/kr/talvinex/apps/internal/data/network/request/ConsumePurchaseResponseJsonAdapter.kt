@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import kotlin.collections.emptySet
 
@@ -43,12 +43,12 @@ class ConsumePurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumePurc
             // Unknown keys are skipped, so extra fields in the payload don't break parsing. A
             // repeated key keeps its last value.
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> sku = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("sku", "sku", reader)
-                2 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-                3 -> purchaseToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("purchaseToken", "purchaseToken", reader)
-                4 -> userId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("userId", "userId", reader)
-                5 -> user = consumeUserAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("user", "user", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> sku = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sku", "sku", reader)
+                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                3 -> purchaseToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("purchaseToken", "purchaseToken", reader)
+                4 -> userId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "userId", reader)
+                5 -> user = consumeUserAdapter.fromJson(reader) ?: throw Util.unexpectedNull("user", "user", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -60,12 +60,12 @@ class ConsumePurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumePurc
         // The checks run in declaration order, so when several keys are absent, only the first of
         // them is reported.
         return ConsumePurchaseResponse(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            sku = sku ?: throw JsonErrors.missingProperty("sku", "sku", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            purchaseToken = purchaseToken ?: throw JsonErrors.missingProperty("purchaseToken", "purchaseToken", reader),
-            userId = userId ?: throw JsonErrors.missingProperty("userId", "userId", reader),
-            user = user ?: throw JsonErrors.missingProperty("user", "user", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            sku = sku ?: throw Util.missingProperty("sku", "sku", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            purchaseToken = purchaseToken ?: throw Util.missingProperty("purchaseToken", "purchaseToken", reader),
+            userId = userId ?: throw Util.missingProperty("userId", "userId", reader),
+            user = user ?: throw Util.missingProperty("user", "user", reader)
         )
     }
 

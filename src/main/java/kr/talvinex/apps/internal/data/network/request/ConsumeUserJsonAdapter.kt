@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import kotlin.collections.emptySet
 
@@ -35,9 +35,9 @@ class ConsumeUserJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumeUser>() {
             // A key seen twice keeps its last value. Unknown keys are skipped, name and value
             // together.
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> currentPoint = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currentPoint", "currentPoint", reader)
-                2 -> nickname = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("nickname", "nickname", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> currentPoint = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currentPoint", "currentPoint", reader)
+                2 -> nickname = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nickname", "nickname", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -48,9 +48,9 @@ class ConsumeUserJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumeUser>() {
         reader.endObject()
         // An absent key fails here, while an explicit null already failed inside the loop.
         return ConsumeUser(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            currentPoint = currentPoint ?: throw JsonErrors.missingProperty("currentPoint", "currentPoint", reader),
-            nickname = nickname ?: throw JsonErrors.missingProperty("nickname", "nickname", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            currentPoint = currentPoint ?: throw Util.missingProperty("currentPoint", "currentPoint", reader),
+            nickname = nickname ?: throw Util.missingProperty("nickname", "nickname", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import kotlin.collections.emptySet
 
@@ -32,7 +32,7 @@ class DeleteIdsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteIdsRequest>(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An empty array is accepted; only a null value or an absent key is rejected.
-                0 -> ids = listOfLongAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ids", "ids", reader)
+                0 -> ids = listOfLongAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ids", "ids", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -41,7 +41,7 @@ class DeleteIdsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteIdsRequest>(
             }
         }
         reader.endObject()
-        return DeleteIdsRequest(ids = ids ?: throw JsonErrors.missingProperty("ids", "ids", reader))
+        return DeleteIdsRequest(ids = ids ?: throw Util.missingProperty("ids", "ids", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: DeleteIdsRequest?) {

@@ -1,9 +1,9 @@
 package kr.talvinex.apps.internal.data.network.response
 
-import T3.b_2
+import com.google.gson.annotations.SerializedName
 
-data class ErrorBodyData(@b_2("code") val code: Int?,
-                         @b_2("text") val text: String?) {
+data class ErrorBodyData(@SerializedName("code") val code: Int?,
+                         @SerializedName("text") val text: String?) {
 
     companion object {
         /**

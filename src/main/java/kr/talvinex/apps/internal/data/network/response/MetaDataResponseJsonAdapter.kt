@@ -1,27 +1,27 @@
 package kr.talvinex.apps.internal.data.network.response
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.l
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class MetaDataResponseJsonAdapter(
-  moshi: w,
-) : l<MetaDataResponse>() {
+  moshi: Moshi,
+) : JsonAdapter<MetaDataResponse>() {
   /**
    * Each name's position here is its case number in fromJson, so both must keep the same order.
    */
-  private val options: JsonReader.a_2 = JsonReader.a_2.a("firstPage", 
+  private val options: JsonReader.Options = JsonReader.Options.of("firstPage", 
       "currentPage", "totalPages", "nextPage", "lastPage", "totalRecords", "pageSize", "totalUnseen",
       "lastItem")
 
   /**
    * This one adapter is shared by all eight Int fields.
    */
-  private val nullableIntAdapter: l<Int?> = moshi.e(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "firstPage")
 
-  private val nullableBooleanAdapter: l<Boolean?> = moshi.e(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "lastItem")
 
   public override fun toString(): String = buildString(38) {
@@ -41,10 +41,10 @@ public class MetaDataResponseJsonAdapter(
     var pageSize: Int? = null
     var totalUnseen: Int? = null
     var lastItem: Boolean? = null
-    reader.b()
-    while (reader.f()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Repeated keys are allowed; the last value read wins.
-      when (reader.Q(options)) {
+      when (reader.selectName(options)) {
         0 -> firstPage = nullableIntAdapter.fromJson(reader)
         1 -> currentPage = nullableIntAdapter.fromJson(reader)
         2 -> totalPages = nullableIntAdapter.fromJson(reader)
@@ -56,12 +56,12 @@ public class MetaDataResponseJsonAdapter(
         8 -> lastItem = nullableBooleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.Y()
-          reader.f0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     return MetaDataResponse(
         firstPage = firstPage,
         currentPage = currentPage,
@@ -79,29 +79,29 @@ public class MetaDataResponseJsonAdapter(
    * A null MetaDataResponse is rejected here; writing null needs the null-safe wrapper the message
    * names.
    */
-  public override fun toJson(writer: t_2, `value`: MetaDataResponse?) {
+  public override fun toJson(writer: JsonWriter, `value`: MetaDataResponse?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("firstPage")
+    writer.beginObject()
+    writer.name("firstPage")
     nullableIntAdapter.toJson(writer, `value`.firstPage)
-    writer.g("currentPage")
+    writer.name("currentPage")
     nullableIntAdapter.toJson(writer, `value`.currentPage)
-    writer.g("totalPages")
+    writer.name("totalPages")
     nullableIntAdapter.toJson(writer, `value`.totalPages)
-    writer.g("nextPage")
+    writer.name("nextPage")
     nullableIntAdapter.toJson(writer, `value`.nextPage)
-    writer.g("lastPage")
+    writer.name("lastPage")
     nullableIntAdapter.toJson(writer, `value`.lastPage)
-    writer.g("totalRecords")
+    writer.name("totalRecords")
     nullableIntAdapter.toJson(writer, `value`.totalRecords)
-    writer.g("pageSize")
+    writer.name("pageSize")
     nullableIntAdapter.toJson(writer, `value`.pageSize)
-    writer.g("totalUnseen")
+    writer.name("totalUnseen")
     nullableIntAdapter.toJson(writer, `value`.totalUnseen)
-    writer.g("lastItem")
+    writer.name("lastItem")
     nullableBooleanAdapter.toJson(writer, `value`.lastItem)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package kr.talvinex.apps.internal.data.network.response
 
-import b5.B_2
+import okhttp3.ResponseBody
 
 import retrofit2.HttpException
-import retrofit2.v_2
+import retrofit2.Response
 
 /**
  * Outcome of one call: a body, no body, or an error with its HTTP status.
@@ -32,10 +32,10 @@ sealed class NetworkResponse<T> {
             val body: ErrorBody
 
             if (throwable is HttpException) {
-                val response: v_2<*>? = throwable.a()
-                httpCode = response?.b() ?: HTTP_UNSET
+                val response: Response<*>? = throwable.response()
+                httpCode = response?.code() ?: HTTP_UNSET
 
-                val errorNullable: String? = response?.d()?.f()
+                val errorNullable: String? = response?.errorBody()?.string()
 
                 body = if (errorNullable != null) {
                     ErrorBody.fromJson(errorNullable)
@@ -50,23 +50,23 @@ sealed class NetworkResponse<T> {
             return ApiErrorResponse(body, httpCode)
         }
 
-        fun <T> create(response: v_2<T>): NetworkResponse<T> {
-            return if (response.e()) {
-                val body = response.a()
+        fun <T> create(response: Response<T>): NetworkResponse<T> {
+            return if (response.isSuccessful) {
+                val body = response.body()
                 // No body or 204 No Content counts as an empty response
-                if (body == null || response.b() == 204) {
+                if (body == null || response.code() == 204) {
                     ApiEmptyResponse()
                 } else {
                     ApiSuccessResponse(body)
                 }
             } else {
-                val httpCode = response.b()
-                val errorBody: B_2? = response.d()
-                val errorString = errorBody?.f()
-                // A null or empty error body falls back to a message built from response.f(), so
+                val httpCode = response.code()
+                val errorBody: ResponseBody? = response.errorBody()
+                val errorString = errorBody?.string()
+                // A null or empty error body falls back to a message built from response.message(), so
                 // the error still carries some text.
                 val body = if (errorString.isNullOrEmpty()) {
-                    ErrorBody.fromMessage(response.f())
+                    ErrorBody.fromMessage(response.message())
                 } else {
                     ErrorBody.fromJson(errorString)
                 }

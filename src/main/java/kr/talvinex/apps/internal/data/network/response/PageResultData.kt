@@ -1,16 +1,16 @@
 package kr.talvinex.apps.internal.data.network.response
 
-import com.squareup.moshi.k_2
-import com.squareup.moshi.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so a page missing either key still parses.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class PageResultData<K>(
-        @property:k_2(name = "result")
+        @property:Json(name = "result")
         var result: K? = null,
 
-        @property:k_2(name = "metaData")
+        @property:Json(name = "metaData")
         var metaData: MetaDataResponse? = null
 )

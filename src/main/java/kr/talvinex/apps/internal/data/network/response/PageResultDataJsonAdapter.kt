@@ -1,19 +1,19 @@
 package kr.talvinex.apps.internal.data.network.response
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.l
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import d4.c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 
 public class PageResultDataJsonAdapter<K>(
-  moshi: w,
+  moshi: Moshi,
   types: Array<Type>,
-) : l<PageResultData<K>>() {
+) : JsonAdapter<PageResultData<K>>() {
   init {
     // K is the only type variable, so exactly one concrete type must be supplied.
     require(types.size == 1) {
@@ -21,13 +21,13 @@ public class PageResultDataJsonAdapter<K>(
     }
   }
 
-  private val options: JsonReader.a_2 = JsonReader.a_2.a("result", 
+  private val options: JsonReader.Options = JsonReader.Options.of("result", 
       "metaData")
 
-  private val nullableKNullableAnyAdapter: l<K?> = moshi.e(types[0],
+  private val nullableKNullableAnyAdapter: JsonAdapter<K?> = moshi.adapter(types[0],
       emptySet(), "result")
 
-  private val nullableMetaDataResponseAdapter: l<MetaDataResponse?> = moshi.e(MetaDataResponse::class.java,
+  private val nullableMetaDataResponseAdapter: JsonAdapter<MetaDataResponse?> = moshi.adapter(MetaDataResponse::class.java,
       emptySet(), "metaData")
 
   @Volatile
@@ -41,9 +41,9 @@ public class PageResultDataJsonAdapter<K>(
     var metaData: MetaDataResponse? = null
     // Bit 0 tracks result and bit 1 metaData; a bit is cleared once its key is read.
     var mask0 = -1
-    reader.b()
-    while (reader.f()) {
-      when (reader.Q(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           result = nullableKNullableAnyAdapter.fromJson(reader)
           mask0 = mask0 and 0x1.inv()
@@ -54,12 +54,12 @@ public class PageResultDataJsonAdapter<K>(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.Y()
-          reader.f0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffffc means both bits are cleared, so both keys were present. With only result, the
     // mask is 0xfffffffe and metaData takes its default.
     if (mask0 == 0xfffffffc.toInt()) {
@@ -71,7 +71,7 @@ public class PageResultDataJsonAdapter<K>(
       val localConstructor: Constructor<PageResultData<K>> = this.constructorRef ?:
           (PageResultData::class.java.getDeclaredConstructor(Object::class.java,
               MetaDataResponse::class.java, Int::class.javaPrimitiveType,
-              c_2.c) as Constructor<PageResultData<K>>).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<PageResultData<K>>).also { this.constructorRef = it }
       return localConstructor.newInstance(
         result,
         metaData,
@@ -81,15 +81,15 @@ public class PageResultDataJsonAdapter<K>(
     }
   }
 
-  public override fun toJson(writer: t_2, `value`: PageResultData<K>?) {
+  public override fun toJson(writer: JsonWriter, `value`: PageResultData<K>?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("result")
+    writer.beginObject()
+    writer.name("result")
     nullableKNullableAnyAdapter.toJson(writer, `value`.result)
-    writer.g("metaData")
+    writer.name("metaData")
     nullableMetaDataResponseAdapter.toJson(writer, `value`.metaData)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -89,7 +89,7 @@ interface ContentServiceApi {
      */
     @GET("api/orders/me")
     suspend fun getOrderHistory(
-        @Query("status") status: String,
+        @Query("status") status: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int
     ): Response<HomeResponse<Page<OrderHistory>>>

@@ -54,7 +54,7 @@ class UploadFileRepositoryImpl(private val service: UploadFileApi) : NetworkRepo
         }
     }
 
-    override fun uploadFile(file: String): Flow<Resource<FileUpload?>> {
+    override fun uploadFile(file: String): Flow<Resource<FileUpload>> {
         // The multipart part is built before the flow exists, so a bad path throws from this call,
         // not inside the flow.
         return safeNetworkFlow(service.uploadFile(createUploadFileMultipart(file)),

@@ -13,7 +13,7 @@ class UploadFileMapper : Mapper<UploadFileResponse, FileUpload> {
         result?.map {
             FileUpload(
                 id = it.id.orNoId(),
-                path = it.url ?: "",
+                url = it.url ?: "",
             )
         }?.firstOrNull()
     } ?: FileUpload.empty

@@ -8,10 +8,26 @@ import kr.talvinex.apps.internal.data.storage.NormalSharedPreferences
 import kr.talvinex.apps.internal.data.user.Authenticator
 import kr.talvinex.apps.internal.data.user.response.BuyItem
 import kr.talvinex.apps.internal.data.user.response.BuyRequest
+import kr.talvinex.apps.internal.data.user.response.Comment
+import kr.talvinex.apps.internal.data.user.response.CommentPrice
 import kr.talvinex.apps.internal.data.user.response.CommentRequest
+import kr.talvinex.apps.internal.data.user.response.DeleteResponse
+import kr.talvinex.apps.internal.data.user.response.EpisodeVideoUrl
+import kr.talvinex.apps.internal.data.user.response.Faq
+import kr.talvinex.apps.internal.data.user.response.HomeResponse
+import kr.talvinex.apps.internal.data.user.response.IapHistory
+import kr.talvinex.apps.internal.data.user.response.OrderHistory
+import kr.talvinex.apps.internal.data.user.response.Page
+import kr.talvinex.apps.internal.data.user.response.PaymentProduct
+import kr.talvinex.apps.internal.data.user.response.PopupTodayResponse
 import kr.talvinex.apps.internal.data.user.response.ReportCommentRequest
+import kr.talvinex.apps.internal.data.user.response.ReportCommentResponse
 import kr.talvinex.apps.internal.data.user.response.SetFcmTokenRequest
+import kr.talvinex.apps.internal.data.user.response.SetFcmTokenResponse
 import kr.talvinex.apps.internal.data.user.response.SetLanguageRequest
+import kr.talvinex.apps.internal.data.user.response.SuperCheerHistory
+import kr.talvinex.apps.internal.data.user.response.SuperCheerHistoryItem
+import kr.talvinex.apps.internal.data.user.response.VodItem
 import kr.talvinex.apps.internal.domain.base.exception.Failure
 import kr.talvinex.apps.internal.domain.base.functional.Resource
 import kr.talvinex.apps.internal.domain.comment.model.Price
@@ -96,9 +112,9 @@ class ContentRepositoryImpl(
         networkCall = {
             api.sendComment(
                 CommentRequest(
-                    productId = id,
+                    episodeId = id,
                     message = message,
-                    pricePointCategory = priceId
+                    commentPriceId = priceId
                 )
             )
         },
@@ -148,7 +164,7 @@ class ContentRepositoryImpl(
         return try {
             // Any exception from the lookup, including a missing row, becomes a DatabaseError
             // rather than propagating.
-            Resource.Success(paymentTransactionDao.getTransaction(purchaseToken).let {
+            Resource.Success(paymentTransactionDao.getTransaction(purchaseToken)!!.let {
                 PaymentTransaction(it.purchaseToken, it.productId)
             })
         } catch (e: Exception) {
@@ -191,7 +207,7 @@ class ContentRepositoryImpl(
         try {
             // The row is read before it is deleted so it can be returned. If this lookup throws,
             // the delete never runs and the row stays.
-            val consumedTransaction = paymentTransactionDao.getTransaction(purchaseToken)
+            val consumedTransaction = paymentTransactionDao.getTransaction(purchaseToken)!!
             paymentTransactionDao.delete(purchaseToken)
             Resource.Success(
                 PaymentTransaction(
@@ -303,5 +319,179 @@ class ContentRepositoryImpl(
         todayCal.set(Calendar.MILLISECOND, 0)
         val todayTimeInMillis = todayCal.time.time
         normalSharedPreferences.lastShowTodayPopup = todayTimeInMillis
+    }
+
+    /**
+     * Unwraps HomeResponse to its HomeData payload, returned with no conversion.
+     */
+    private fun getHomeDataMapper(): suspend (HomeResponse<out HomeData>) -> HomeData = { response ->
+        response.data
+    }
+
+    private fun getDataListMapper(): suspend (HomeResponse<Page<VodItem>>) -> ListModel = { response ->
+        val data = response.data
+        // Keeps only the items and total page count; totalRecords and other metadata are dropped.
+        ListModel(data.result, data.metaData.totalPages)
+    }
+
+    /**
+     * Unwraps HomeResponse to its ProductDetail payload, returned with no further mapping.
+     */
+    private fun getDetailMapper(): suspend (HomeResponse<out ProductDetail>) -> ProductDetail = { response ->
+        response.data
+    }
+
+    /**
+     * Unwraps HomeResponse to its EpisodeDetail payload, returned with no further mapping.
+     */
+    private fun getEpisodeDetailMapper(): suspend (HomeResponse<out EpisodeDetail>) -> EpisodeDetail = { response ->
+        response.data
+    }
+
+    /**
+     * Unwraps HomeResponse to its EventDetail payload, returned with no further mapping.
+     */
+    private fun getEventDetailMapper(): suspend (HomeResponse<out EventDetail>) -> EventDetail = { response ->
+        response.data
+    }
+
+    /**
+     * Returns the url as received, with no empty-string fallback like the banner.
+     */
+    private fun getVideoUrlMapper(): suspend (HomeResponse<EpisodeVideoUrl>) -> String = { response ->
+        response.data.url
+    }
+
+    /**
+     * Passes the list through unchanged, so an empty list stays empty.
+     */
+    private fun getPhotoFullSizeMapper(): suspend (HomeResponse<out List<Photo>>) -> List<Photo> = { response ->
+        response.data
+    }
+
+    /**
+     * Unwraps the response to its CommentPrice list, returned as is without sorting or filtering.
+     */
+    private fun getCommentPriceMapper(): suspend (HomeResponse<List<CommentPrice>>) -> List<CommentPrice> = { response ->
+        response.data
+    }
+
+    /**
+     * pageIndex must count pages the same way as totalPages for hasNext to hold.
+     */
+    private fun getCommentsMapper(pageIndex: Int): suspend (HomeResponse<Page<Comment>>) -> CommentListCase.Response = { response ->
+        val result = response.data
+        // hasNext holds while totalPages exceeds pageIndex: with 5 pages, index 4 gives true,
+        // index 5 false. Null topComments become an empty list.
+        CommentListCase.Response(
+            result.result,
+            result.topComments?: emptyList(),
+            hasNextPage = result.metaData.totalPages > pageIndex,
+            totalComments = result.metaData.totalRecords,
+        )
+    }
+
+    /**
+     * The response body is never read; the call only yields Unit.
+     */
+    private fun reportCommentMapper(): suspend (HomeResponse<ReportCommentResponse>) -> Unit = { response -> Unit }
+
+    /**
+     * The DeleteResponse body is ignored; callers only learn that the call returned.
+     */
+    private fun deleteCommentMapper(): suspend (HomeResponse<DeleteResponse>) -> Unit = { response ->
+        Unit
+    }
+
+    /**
+     * Unwraps HomeResponse to its Billing data, passed through with no conversion.
+     */
+    private fun buyProductMapper(): suspend (HomeResponse<out Billing>) -> Billing = { response ->
+        response.data
+    }
+
+    /**
+     * Only the page items are returned; the paging metadata is dropped.
+     */
+    private fun getPaymentProductsMapper(): suspend (HomeResponse<Page<PaymentProduct>>) -> List<PaymentProduct> = { response ->
+        response.data.result
+    }
+
+    /**
+     * More pages remain while totalPages exceeds pageIndex: 3 pages at index 2 gives true, index 3
+     * false.
+     */
+    private fun getIAPHistoryMapper(
+        params: IapHistoryGetCase.Params,
+    ): suspend (HomeResponse<Page<IapHistory>>) -> IapHistoryGetCase.Response = { response ->
+        IapHistoryGetCase.Response(
+            response.data.metaData.totalPages > params.pageIndex,
+            response.data.result
+        )
+    }
+
+    /**
+     * With zero total pages the flag is false; 5 pages at index 4 gives true.
+     */
+    private fun getOrdersHistoryMapper(
+        params: OrdersGetCase.Params,
+    ): suspend (HomeResponse<Page<OrderHistory>>) -> OrdersGetCase.Response = { response ->
+        OrdersGetCase.Response(
+            response.data.metaData.totalPages > params.pageIndex,
+            response.data.result
+        )
+    }
+
+    /**
+     * Another page is flagged only while totalPages is greater than pageIndex, e.g. 2 pages at index
+     * 1.
+     */
+    private fun getSuperCheerHistoryMapper(
+        params: SuperCheerHistoryGetCase.Params,
+    ): suspend (HomeResponse<Page<SuperCheerHistory>>) -> SuperCheerHistoryGetCase.Response = { response ->
+        SuperCheerHistoryGetCase.Response(
+            response.data.metaData.totalPages > params.pageIndex,
+            response.data.result
+        )
+    }
+
+    /**
+     * totalRecords comes first, then the more-pages flag: 40 records over 4 pages at index 4 gives
+     * false.
+     */
+    private fun getSuperCheerHistoryMoreMapper(
+        params: SuperCheerHistoryMoreCase.Params,
+    ): suspend (HomeResponse<Page<SuperCheerHistoryItem>>) -> SuperCheerHistoryMoreCase.Response = { response ->
+        SuperCheerHistoryMoreCase.Response(
+            response.data.metaData.totalRecords,
+            response.data.metaData.totalPages > params.pageIndex,
+            response.data.result
+        )
+    }
+
+    /**
+     * The response body is never read; the call only yields Unit.
+     */
+    private fun setFcmTokenMapper(): suspend (HomeResponse<SetFcmTokenResponse>) -> Unit = { response -> Unit }
+
+    /**
+     * Calling this has no effect and returns at once.
+     */
+    private fun setLanguageMapper(): suspend (HomeResponse<DeleteResponse>) -> Unit = { response ->
+        // The response is ignored.
+    }
+
+    private fun getFaqListMapper(params: FaqGetCase.Params): suspend (HomeResponse<Page<Faq>>) -> FaqGetCase.Response = { response ->
+        val result = response.data
+        // More pages exist while totalPages exceeds params.pageIndex: 3 pages at index 2 gives
+        // true, at 3 false.
+        FaqGetCase.Response(result.metaData.totalPages > params.pageIndex, result.result)
+    }
+
+    /**
+     * A missing thumbnail or url yields an empty string, never null.
+     */
+    private fun getHomePopupBannerMapper(): suspend (HomeResponse<PopupTodayResponse>) -> String = { response ->
+        response.data.thumbnail?.url ?: ""
     }
 }

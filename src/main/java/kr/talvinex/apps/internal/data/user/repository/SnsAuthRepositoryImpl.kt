@@ -41,10 +41,9 @@ class SnsAuthRepositoryImpl constructor(
             } else {
                 emit(
                     Resource.Success(
-                        entity = SnsAuth(
+                        data = SnsAuth(
                             idToken = idToken,
-                            email = "<unset>",
-                            providerId = GOOGLE_AUTH,
+                            provider = GOOGLE_AUTH,
                         ),
                     ),
                 )
@@ -70,8 +69,7 @@ class SnsAuthRepositoryImpl constructor(
                     Either.Right(
                         b = SnsAuth(
                             idToken = idToken,
-                            email = TWITTER_AUTH,
-                            providerId = TWITTER_AUTH,
+                            provider = TWITTER_AUTH,
                         ),
                     ),
                 )

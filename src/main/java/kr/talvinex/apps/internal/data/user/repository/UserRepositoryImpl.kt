@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import kr.talvinex.apps.internal.data.base.getCurrentServerLanguageFun
 import kr.talvinex.apps.internal.data.base.toFirebaseErrorCode
 import kr.talvinex.apps.internal.data.network.repository.NetworkRepository
+import kr.talvinex.apps.internal.data.network.response.DataResponse
 import kr.talvinex.apps.internal.data.network.response.SuccessMapper
 import kr.talvinex.apps.internal.data.network.service.UserServiceApi
 import kr.talvinex.apps.internal.data.user.Authenticator
@@ -37,7 +38,14 @@ import kr.talvinex.apps.internal.data.user.response.CheckPhoneByPassMapper
 import kr.talvinex.apps.internal.data.user.response.CountriesMapper
 import kr.talvinex.apps.internal.data.user.response.ErrorResponse
 import kr.talvinex.apps.internal.data.user.response.GenderMapper
+import kr.talvinex.apps.internal.data.user.response.HomeResponse
+import kr.talvinex.apps.internal.data.user.response.LoginResponse
+import kr.talvinex.apps.internal.data.user.response.LoginSnsResponse
+import kr.talvinex.apps.internal.data.user.response.NotificationDataResponse
+import kr.talvinex.apps.internal.data.user.response.Page
 import kr.talvinex.apps.internal.data.user.response.UserProfileMapper
+import kr.talvinex.apps.internal.data.user.response.VerifyIdTokenResponse
+import kr.talvinex.apps.internal.domain.base.extensions.orZero
 import kr.talvinex.apps.internal.domain.base.exception.Failure
 import kr.talvinex.apps.internal.domain.base.functional.Resource
 import kr.talvinex.apps.internal.domain.notification.reposirtory.NotificationRepository
@@ -95,7 +103,7 @@ class UserRepositoryImpl(
     ): Flow<Resource<Any>> = safeNetworkFlow(
         service.sendFirebaseOtpError(
             SendFirebaseOtpErrorRequest(
-                errorCode = exception.toFirebaseErrorCode() + "." + sendOtpFor.value,
+                message = exception.toFirebaseErrorCode() + "." + sendOtpFor.value,
                 phoneNumber = phoneNumber
             )
         ),
@@ -151,8 +159,8 @@ class UserRepositoryImpl(
     ): Flow<Resource<Any>> = safeNetworkFlow(
         service.changePassword(
             ChangePasswordRequest(
-                currentPassword = currentPassword,
-                password = password
+                password = currentPassword,
+                newPassword = password
             )
         ),
         CheckExistPhoneMapper()
@@ -207,7 +215,7 @@ class UserRepositoryImpl(
         safeNetworkFlow(
             service.checkPassword(
                 CheckPasswordRequest(
-                    currentPassword = currentPassword
+                    password = currentPassword
                 )
             ),
             CheckExistPhoneMapper()
@@ -236,12 +244,18 @@ class UserRepositoryImpl(
         CheckMemberCodeMapper()
     )
 
-    /**
-     * Any outcome that checkLogoutStatus accepts, including an expired session, becomes
-     * Success(true). All other errors pass through unchanged.
-     */
     override fun deleteUser() = safeNetworkFlow(service.deleteUser(), SuccessMapper(), true)
-        .map { if (checkLogoutStatus(it)) Resource.Success(true) else it }
+        .map { value ->
+            when (value) {
+                is Resource.Success -> {
+                    // removeUserAuth runs before Success(true) is emitted, so downstream never
+                    // sees success first; any other Resource passes through unchanged.
+                    authenticator.removeUserAuth()
+                    Resource.Success(true)
+                }
+                else -> value
+            }
+        }
 
     override fun getCountry(): Flow<Resource<List<CountryModel>>> = safeNetworkFlow(
         service.getCountries(),
@@ -253,7 +267,7 @@ class UserRepositoryImpl(
         limit: Int
     ): Resource<GetNotificationCase.Response> = safeNetworkSuspend(
         { service.getNotificationList(page, limit) },
-        { response -> GetNotificationCase.Response(page = page, notifications = response.data.data) }
+        { response -> getNotificationsResult(response, page) }
     )
 
     override suspend fun login(
@@ -277,7 +291,7 @@ class UserRepositoryImpl(
                     )
                 )
             },
-            { it.data.user }
+            { loginUser(it) }
         ).also {
             // The device key and user auth are written only on Success, device key first. A failed
             // login leaves any stored session untouched.
@@ -300,16 +314,16 @@ class UserRepositoryImpl(
         {
             service.loginSNS(
                 LoginSnsRequest(
-                    type = userType,
-                    token = socialToken,
                     userType = userType,
+                    socialToken = socialToken,
+                    deviceToken = deviceToken,
                     deviceKey = deviceKey,
-                    userId = "",
+                    socialRefreshToken = "",
                     language = language
                 )
             )
         },
-        { Pair(it.data.user, it.data.isRegistered) }
+        { loginSnsUser(it) }
     ).also {
         // Credentials are persisted only for an already registered account. When isRegistered is
         // false, the pair still comes back as a Success so the caller can continue to signup, but
@@ -383,7 +397,7 @@ class UserRepositoryImpl(
                 )
             )
         },
-        { it.data.user }
+        { signupUser(it) }
     ).also {
         // The stored session is replaced only when signup succeeds, in the same order as login.
         if (it is Resource.Success) {
@@ -427,7 +441,7 @@ class UserRepositoryImpl(
                 )
             )
         },
-        { Pair(it.data.user, it.data.isRegistered) }
+        { signupSnsUser(it) }
     ).also {
         // Unlike loginSns, this stores credentials on any Success without looking at isRegistered.
         if (it is Resource.Success) {
@@ -453,7 +467,7 @@ class UserRepositoryImpl(
                     UpdateProfileRequest(
                         nickname = userProfile.nickname.takeIf { it != authenticator.userAuth?.nickname },
                         gender = userProfile.gender.data,
-                        dob = userProfile.dayOfBirth,
+                        birthday = userProfile.dayOfBirth,
                         adsEmail = userProfile.adsEmail
                     )
                 ).also {
@@ -481,7 +495,7 @@ class UserRepositoryImpl(
                 )
             )
         },
-        { it.data.user }
+        { it.toVerifiedUser() }
     ).also {
         // Only the user auth is saved here. The device token is left as it was.
         if (it is Resource.Success) {
@@ -515,4 +529,86 @@ class UserRepositoryImpl(
             ),
             AnyMapper()
         )
+
+    /**
+     * isHasMore is true while page is below totalPages: with totalPages 3, page 2 gives true, page 3
+     * false.
+     */
+    private fun getNotificationsResult(response: HomeResponse<Page<NotificationDataResponse>>, page: Int) =
+        GetNotificationCase.Response(
+            hasNextPage = response.data.metaData.totalPages > page,
+            items = response.data.result,
+        )
+
+    /**
+     * Maps a login response to User, copying tokens and points directly with no null fallbacks, unlike
+     * loginSnsUser.
+     */
+    private fun loginUser(response: HomeResponse<LoginResponse>) = kr.talvinex.apps.internal.data.user.response.User(
+        userId = response.data.user.userId,
+        nickname = response.data.user.nickname,
+        email = response.data.user.email,
+        userType = response.data.user.userType,
+        accessToken = response.data.tokens.accessToken,
+        refreshToken = response.data.tokens.refreshToken,
+        currentPoint = response.data.user.currentPoint,
+    )
+
+    /**
+     * userId is always -1 here; absent nickname, tokens or points become empty strings or 0. The
+     * second value is isLoginSuccess.
+     */
+    private fun loginSnsUser(response: HomeResponse<LoginSnsResponse>) = Pair(kr.talvinex.apps.internal.data.user.response.User(
+        userId = -1,
+        nickname = response.data.user.nickname ?: "",
+        email  = response.data.user.email,
+        userType = response.data.user.userType,
+        accessToken = response.data.tokens?.accessToken ?: "",
+        refreshToken = response.data.tokens?.refreshToken ?: "",
+        currentPoint = response.data.user.currentPoint ?: 0,
+    ), response.data.isLoginSuccess)
+
+    /**
+     * Same mapping as loginUser, applied to the signup response; fields are copied with no null
+     * fallbacks.
+     */
+    private fun signupUser(response: HomeResponse<LoginResponse>) = kr.talvinex.apps.internal.data.user.response.User(
+        userId = response.data.user.userId,
+        nickname = response.data.user.nickname,
+        email = response.data.user.email,
+        userType = response.data.user.userType,
+        accessToken = response.data.tokens.accessToken,
+        refreshToken = response.data.tokens.refreshToken,
+        currentPoint = response.data.user.currentPoint,
+    )
+
+    /**
+     * Same as loginSnsUser: userId always -1, absent fields become empty strings or 0, paired with
+     * isLoginSuccess.
+     */
+    private fun signupSnsUser(response: HomeResponse<LoginSnsResponse>) = Pair(kr.talvinex.apps.internal.data.user.response.User(
+        userId = -1,
+        nickname = response.data.user.nickname ?: "",
+        email  = response.data.user.email,
+        userType = response.data.user.userType,
+        accessToken = response.data.tokens?.accessToken ?: "",
+        refreshToken = response.data.tokens?.refreshToken ?: "",
+        currentPoint = response.data.user.currentPoint ?: 0,
+    ), response.data.isLoginSuccess)
+
+    /**
+     * Never fails on partial data: absent numbers become 0 and absent strings empty; the sixth
+     * argument is always empty.
+     */
+    private fun DataResponse<VerifyIdTokenResponse>.toVerifiedUser(): kr.talvinex.apps.internal.data.user.response.User {
+        return kr.talvinex.apps.internal.data.user.response.User(
+            data?.user?.id.orZero(),
+            data?.user?.nickname ?: "",
+            data?.user?.email ?: "",
+            data?.user?.userType ?: "",
+            data?.token?.accessToken ?: "",
+            "",
+            data?.user?.currentPoint.orZero()
+        )
+    }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CheckExistPhoneRequestJsonAdapter(
     moshi: Moshi
@@ -39,13 +39,13 @@ class CheckExistPhoneRequestJsonAdapter(
                 }
 
                 // An explicit JSON null fails here. A repeated key keeps the last value.
-                0 -> phoneNumber = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("phoneNumber", "phoneNumber", reader)
+                0 -> phoneNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader)
             }
         }
         reader.endObject()
         // This runs only after endObject, so an absent key is reported as missing, not as null.
         return CheckExistPhoneRequest(
-            phoneNumber = phoneNumber ?: throw JsonErrors.missingProperty("phoneNumber", "phoneNumber", reader)
+            phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber", reader)
         )
     }
 

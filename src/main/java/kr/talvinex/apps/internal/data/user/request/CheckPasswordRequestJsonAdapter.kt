@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CheckPasswordRequestJsonAdapter(
     moshi: Moshi
@@ -35,13 +35,13 @@ class CheckPasswordRequestJsonAdapter(
 
                 // JSON null throws as soon as it is read. A duplicate key overwrites the earlier
                 // value.
-                0 -> password = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("password", "password", reader)
+                0 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password", reader)
             }
         }
         reader.endObject()
         // A key never seen throws missingProperty once the whole object has been consumed.
         return CheckPasswordRequest(
-            password = password ?: throw JsonErrors.missingProperty("password", "password", reader)
+            password = password ?: throw Util.missingProperty("password", "password", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class LoginSnsRequestJsonAdapter(
     moshi: Moshi
@@ -54,24 +54,24 @@ class LoginSnsRequestJsonAdapter(
 
                 // Each field throws on explicit null as soon as it is read. Repeated keys keep the
                 // last value.
-                0 -> userType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("userType", "userType", reader)
-                1 -> socialToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("socialToken", "socialToken", reader)
-                2 -> socialRefreshToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("socialRefreshToken", "socialRefreshToken", reader)
-                3 -> language = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("language", "language", reader)
-                4 -> deviceToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("deviceToken", "deviceToken", reader)
-                5 -> deviceKey = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("deviceKey", "deviceKey", reader)
+                0 -> userType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userType", "userType", reader)
+                1 -> socialToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("socialToken", "socialToken", reader)
+                2 -> socialRefreshToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("socialRefreshToken", "socialRefreshToken", reader)
+                3 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("language", "language", reader)
+                4 -> deviceToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceToken", "deviceToken", reader)
+                5 -> deviceKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceKey", "deviceKey", reader)
             }
         }
         reader.endObject()
         // Absence is checked only after endObject. The first missing field in declaration order is
         // the one reported.
         return LoginSnsRequest(
-            userType = userType ?: throw JsonErrors.missingProperty("userType", "userType", reader),
-            socialToken = socialToken ?: throw JsonErrors.missingProperty("socialToken", "socialToken", reader),
-            socialRefreshToken = socialRefreshToken ?: throw JsonErrors.missingProperty("socialRefreshToken", "socialRefreshToken", reader),
-            language = language ?: throw JsonErrors.missingProperty("language", "language", reader),
-            deviceToken = deviceToken ?: throw JsonErrors.missingProperty("deviceToken", "deviceToken", reader),
-            deviceKey = deviceKey ?: throw JsonErrors.missingProperty("deviceKey", "deviceKey", reader)
+            userType = userType ?: throw Util.missingProperty("userType", "userType", reader),
+            socialToken = socialToken ?: throw Util.missingProperty("socialToken", "socialToken", reader),
+            socialRefreshToken = socialRefreshToken ?: throw Util.missingProperty("socialRefreshToken", "socialRefreshToken", reader),
+            language = language ?: throw Util.missingProperty("language", "language", reader),
+            deviceToken = deviceToken ?: throw Util.missingProperty("deviceToken", "deviceToken", reader),
+            deviceKey = deviceKey ?: throw Util.missingProperty("deviceKey", "deviceKey", reader)
         )
     }
 

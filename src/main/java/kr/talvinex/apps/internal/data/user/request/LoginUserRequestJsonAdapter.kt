@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes LoginUserRequest. All six fields are required, non-null strings in both
@@ -35,24 +35,24 @@ internal class LoginUserRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoginUser
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // An explicit JSON null fails at once instead of being treated as absent.
-                0 -> email = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("email", "email", reader)
-                1 -> password = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("password", "password", reader)
-                2 -> language = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("language", "language", reader)
-                3 -> role = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("role", "role", reader)
-                4 -> userType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("userType", "userType", reader)
-                5 -> deviceKey = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("deviceKey", "deviceKey", reader)
+                0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
+                1 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password", reader)
+                2 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("language", "language", reader)
+                3 -> role = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("role", "role", reader)
+                4 -> userType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userType", "userType", reader)
+                5 -> deviceKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceKey", "deviceKey", reader)
             }
         }
         reader.endObject()
         // Absence is only checked here, after endObject, so this error comes once the whole object
         // has been read.
         return LoginUserRequest(
-            email = email ?: throw JsonErrors.missingProperty("email", "email", reader),
-            password = password ?: throw JsonErrors.missingProperty("password", "password", reader),
-            language = language ?: throw JsonErrors.missingProperty("language", "language", reader),
-            role = role ?: throw JsonErrors.missingProperty("role", "role", reader),
-            userType = userType ?: throw JsonErrors.missingProperty("userType", "userType", reader),
-            deviceKey = deviceKey ?: throw JsonErrors.missingProperty("deviceKey", "deviceKey", reader)
+            email = email ?: throw Util.missingProperty("email", "email", reader),
+            password = password ?: throw Util.missingProperty("password", "password", reader),
+            language = language ?: throw Util.missingProperty("language", "language", reader),
+            role = role ?: throw Util.missingProperty("role", "role", reader),
+            userType = userType ?: throw Util.missingProperty("userType", "userType", reader),
+            deviceKey = deviceKey ?: throw Util.missingProperty("deviceKey", "deviceKey", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class MarkNotificationReadRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MarkNotificationReadRequest>() {
     private val options = JsonReader.Options.of("ids")
@@ -27,12 +27,12 @@ internal class MarkNotificationReadRequestJsonAdapter(moshi: Moshi) : JsonAdapte
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // A JSON null is rejected, while an empty array is accepted as an empty list.
-                0 -> ids = listOfLongAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ids", "ids", reader)
+                0 -> ids = listOfLongAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ids", "ids", reader)
             }
         }
         reader.endObject()
         // A missing "ids" key fails only after the object has been consumed.
-        return MarkNotificationReadRequest(ids ?: throw JsonErrors.missingProperty("ids", "ids", reader))
+        return MarkNotificationReadRequest(ids ?: throw Util.missingProperty("ids", "ids", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: MarkNotificationReadRequest?) {

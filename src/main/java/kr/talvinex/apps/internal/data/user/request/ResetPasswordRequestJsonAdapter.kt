@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class ResetPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPasswordRequest>() {
     private val options = JsonReader.Options.of("password")
@@ -24,12 +24,12 @@ internal class ResetPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Reset
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // A JSON null fails immediately and names "password" in the error.
-                0 -> password = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("password", "password", reader)
+                0 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password", reader)
             }
         }
         reader.endObject()
         // An absent key fails only after endObject, once any unknown keys have been skipped.
-        return ResetPasswordRequest(password ?: throw JsonErrors.missingProperty("password", "password", reader))
+        return ResetPasswordRequest(password ?: throw Util.missingProperty("password", "password", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: ResetPasswordRequest?) {

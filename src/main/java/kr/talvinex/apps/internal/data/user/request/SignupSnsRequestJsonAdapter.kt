@@ -1,31 +1,31 @@
 package kr.talvinex.apps.internal.data.user.request
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.l
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w
-import d4.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SignupSnsRequestJsonAdapter(
-    moshi: w
-) : l<SignupSnsRequest>() {
+    moshi: Moshi
+) : JsonAdapter<SignupSnsRequest>() {
     /**
      * Each name's position is both its branch index in fromJson and its bit in the mask, so
      * reordering means changing both together.
      */
-    private val options: JsonReader.a_2 =
-        JsonReader.a_2.a("email", "nickname", "socialToken",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("email", "nickname", "socialToken",
         "userType", "socialRefreshToken", "phoneNumber", "language", "deviceToken", "countryId",
         "gender", "dob", "groupId", "deviceKey")
 
-    private val nullableStringAdapter: l<String?> = moshi.e(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "email")
 
-    private val stringAdapter: l<String> = moshi.e(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "userType")
 
-    private val nullableIntAdapter: l<Int?> = moshi.e(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "countryId")
 
     @Volatile
@@ -41,7 +41,7 @@ class SignupSnsRequestJsonAdapter(
 
 
     override fun fromJson(reader: JsonReader): SignupSnsRequest {
-        reader.b()
+        reader.beginObject()
         // Each bit that stays set marks a parameter that falls back to its default value
         var mask = -1
         var email: String? = null
@@ -57,12 +57,12 @@ class SignupSnsRequestJsonAdapter(
         var dob: String? = null
         var groupId: Int? = null
         var deviceKey: String? = null
-        while (reader.f()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options land here and change neither a field nor the mask.
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A repeated key overwrites the earlier value, and its bit is already cleared.
@@ -81,11 +81,11 @@ class SignupSnsRequestJsonAdapter(
                 3 -> {
                     // An explicit null throws here, so a cleared bit 3 always means userType holds
                     // a non-null value.
-                    userType = stringAdapter.fromJson(reader) ?: throw c_2.n("userType", "userType", reader)
+                    userType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userType", "userType", reader)
                     mask = mask and -9
                 }
                 4 -> {
-                    socialRefreshToken = stringAdapter.fromJson(reader) ?: throw c_2.n("socialRefreshToken", "socialRefreshToken", reader)
+                    socialRefreshToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("socialRefreshToken", "socialRefreshToken", reader)
                     mask = mask and -17
                 }
                 5 -> {
@@ -118,18 +118,18 @@ class SignupSnsRequestJsonAdapter(
                 }
                 // deviceKey has no bit, so it gets no default; it must be present and non-null,
                 // and its absence is checked after the loop.
-                12 -> deviceKey = stringAdapter.fromJson(reader) ?: throw c_2.n("deviceKey", "deviceKey", reader)
+                12 -> deviceKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceKey", "deviceKey", reader)
             }
         }
 
-        reader.e()
+        reader.endObject()
         // -4096 has exactly bits 0 through 11 cleared, so every key from email to groupId was read
         // and no default is needed.
         if (mask == -4096) {
             // These !! hold because bits 3 and 4 only clear after a non-null assignment.
             return SignupSnsRequest(email, nickname, socialToken, userType!!, socialRefreshToken!!,
                 phoneNumber, language, deviceToken, countryId, gender, dob, groupId,
-                deviceKey ?: throw c_2.h("deviceKey", "deviceKey", reader))
+                deviceKey ?: throw Util.missingProperty("deviceKey", "deviceKey", reader))
         } else {
             // The constructor lookup is cached in a volatile field; concurrent first calls may
             // each look it up, and either result works.
@@ -142,7 +142,7 @@ class SignupSnsRequestJsonAdapter(
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
                     Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                    c_2.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
             }
 
@@ -150,13 +150,13 @@ class SignupSnsRequestJsonAdapter(
             // null held in the local.
             return constructorRef!!.newInstance(email, nickname, socialToken, userType, socialRefreshToken,
                 phoneNumber, language, deviceToken, countryId, gender, dob, groupId,
-                deviceKey ?: throw c_2.h("deviceKey", "deviceKey", reader),
+                deviceKey ?: throw Util.missingProperty("deviceKey", "deviceKey", reader),
                 mask, null)
         }
     }
 
     override fun toJson(
-        writer: t_2,
+        writer: JsonWriter,
         request: SignupSnsRequest?
     ) {
         if (request == null) {
@@ -166,33 +166,33 @@ class SignupSnsRequestJsonAdapter(
 
         // All 13 keys are written in options order, the nullable ones included, even when their
         // value is null.
-        writer.b()
-        writer.g("email")
+        writer.beginObject()
+        writer.name("email")
         nullableStringAdapter.toJson(writer, request.email)
-        writer.g("nickname")
+        writer.name("nickname")
         nullableStringAdapter.toJson(writer, request.nickname)
-        writer.g("socialToken")
+        writer.name("socialToken")
         nullableStringAdapter.toJson(writer, request.socialToken)
-        writer.g("userType")
+        writer.name("userType")
         stringAdapter.toJson(writer, request.userType)
-        writer.g("socialRefreshToken")
+        writer.name("socialRefreshToken")
         stringAdapter.toJson(writer, request.socialRefreshToken)
-        writer.g("phoneNumber")
+        writer.name("phoneNumber")
         nullableStringAdapter.toJson(writer, request.phoneNumber)
-        writer.g("language")
+        writer.name("language")
         nullableStringAdapter.toJson(writer, request.language)
-        writer.g("deviceToken")
+        writer.name("deviceToken")
         nullableStringAdapter.toJson(writer, request.deviceToken)
-        writer.g("countryId")
+        writer.name("countryId")
         nullableIntAdapter.toJson(writer, request.countryId)
-        writer.g("gender")
+        writer.name("gender")
         nullableStringAdapter.toJson(writer, request.gender)
-        writer.g("dob")
+        writer.name("dob")
         nullableStringAdapter.toJson(writer, request.dob)
-        writer.g("groupId")
+        writer.name("groupId")
         nullableIntAdapter.toJson(writer, request.groupId)
-        writer.g("deviceKey")
+        writer.name("deviceKey")
         stringAdapter.toJson(writer, request.deviceKey)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,29 +1,29 @@
 package kr.talvinex.apps.internal.data.user.request
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.l
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w
-import d4.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SignupUserRequestJsonAdapter(
-    moshi: w
-) : l<SignupUserRequest>() {
+    moshi: Moshi
+) : JsonAdapter<SignupUserRequest>() {
     /**
      * Each position here is both the when branch and the mask bit, so the two must change
      * together.
      */
-    private val options: JsonReader.a_2 = JsonReader.a_2.a("email", "nickname",
+    private val options: JsonReader.Options = JsonReader.Options.of("email", "nickname",
         "password", "userType", "phoneNumber", "countryId", "gender", "dob", "groupId", "deviceKey")
 
-    private val nullableStringAdapter: l<String?> = moshi.e(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "email")
 
-    private val stringAdapter: l<String> = moshi.e(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "userType")
 
-    private val nullableIntAdapter: l<Int?> = moshi.e(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "countryId")
 
     @Volatile
@@ -37,7 +37,7 @@ class SignupUserRequestJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): SignupUserRequest {
-        reader.b()
+        reader.beginObject()
         // Each bit that stays set marks a parameter that falls back to its default value
         var mask = -1
         var email: String? = null
@@ -50,12 +50,12 @@ class SignupUserRequestJsonAdapter(
         var dob: String? = null
         var groupId: Int? = null
         var deviceKey: String? = null
-        while (reader.f()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys set no field and leave the mask unchanged.
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     email = nullableStringAdapter.fromJson(reader)
@@ -72,7 +72,7 @@ class SignupUserRequestJsonAdapter(
                 3 -> {
                     // An explicit null throws, so a cleared bit 3 guarantees a non-null userType
                     // for the !! below.
-                    userType = stringAdapter.fromJson(reader) ?: throw c_2.n("userType", "userType", reader)
+                    userType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userType", "userType", reader)
                     mask = mask and -9
                 }
                 4 -> {
@@ -97,15 +97,15 @@ class SignupUserRequestJsonAdapter(
                 }
                 // deviceKey has no default and no bit; if it is absent, a throw follows after the
                 // loop.
-                9 -> deviceKey = stringAdapter.fromJson(reader) ?: throw c_2.n("deviceKey", "deviceKey", reader)
+                9 -> deviceKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceKey", "deviceKey", reader)
             }
         }
 
-        reader.e()
+        reader.endObject()
         // -512 means bits 0 through 8 are all cleared, so every defaultable key was read.
         if (mask == -512) {
             return SignupUserRequest(email, nickname, password, userType!!, phoneNumber, countryId, gender, dob,
-                groupId, deviceKey ?: throw c_2.h("deviceKey", "deviceKey", reader)
+                groupId, deviceKey ?: throw Util.missingProperty("deviceKey", "deviceKey", reader)
             )
         } else {
             // The constructor is cached across calls; a race only repeats the reflective lookup.
@@ -115,7 +115,7 @@ class SignupUserRequestJsonAdapter(
                     .getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
                     String::class.java, Int::class.javaObjectType, String::class.java,
-                    Int::class.javaPrimitiveType, c_2.c)
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
             }
 
@@ -123,13 +123,13 @@ class SignupUserRequestJsonAdapter(
             // their defaults and userType becomes "EMAIL".
             return constructorRef!!.newInstance(
                 email, nickname, password, userType, phoneNumber, countryId, gender, dob,
-                groupId, deviceKey ?: throw c_2.h("deviceKey", "deviceKey", reader),
+                groupId, deviceKey ?: throw Util.missingProperty("deviceKey", "deviceKey", reader),
                 mask, null )
         }
     }
 
     override fun toJson(
-        writer: t_2,
+        writer: JsonWriter,
         request: SignupUserRequest?
     ) {
         if (request == null) {
@@ -137,27 +137,27 @@ class SignupUserRequestJsonAdapter(
         }
 
         // Every key, including null-valued ones, is written in the same order as options.
-        writer.b()
-        writer.g("email")
+        writer.beginObject()
+        writer.name("email")
         nullableStringAdapter.toJson(writer, request.email)
-        writer.g("nickname")
+        writer.name("nickname")
         nullableStringAdapter.toJson(writer, request.nickname)
-        writer.g("password")
+        writer.name("password")
         nullableStringAdapter.toJson(writer, request.password)
-        writer.g("userType")
+        writer.name("userType")
         stringAdapter.toJson(writer, request.userType)
-        writer.g("phoneNumber")
+        writer.name("phoneNumber")
         nullableStringAdapter.toJson(writer, request.phoneNumber)
-        writer.g("countryId")
+        writer.name("countryId")
         nullableIntAdapter.toJson(writer, request.countryId)
-        writer.g("gender")
+        writer.name("gender")
         nullableStringAdapter.toJson(writer, request.gender)
-        writer.g("dob")
+        writer.name("dob")
         nullableStringAdapter.toJson(writer, request.dob)
-        writer.g("groupId")
+        writer.name("groupId")
         nullableIntAdapter.toJson(writer, request.groupId)
-        writer.g("deviceKey")
+        writer.name("deviceKey")
         stringAdapter.toJson(writer, request.deviceKey)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -9,6 +9,6 @@ class CheckMemberCodeMapper : Mapper<CheckMemberCodeDataResponse, CheckMemberCod
      * id is null whenever data is null. Only the id is kept, and message and status are dropped.
      */
     override fun map(from: CheckMemberCodeDataResponse) = CheckMemberCode(
-        id = from.data?.id
+        groupId = from.data?.id
     )
 }

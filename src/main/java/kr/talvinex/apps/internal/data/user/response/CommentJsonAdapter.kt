@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import json.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CommentJsonAdapter(moshi: Moshi) : JsonAdapter<Comment>() {
   /**
@@ -55,16 +55,16 @@ class CommentJsonAdapter(moshi: Moshi) : JsonAdapter<Comment>() {
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field fails at once, and the error names the field
         // and the reader's path.
-        0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> createdAt = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("createdAt",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt",
             "createdAt", reader)
-        2 -> userId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("userId", "userId",
+        2 -> userId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "userId",
             reader)
-        3 -> price = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("price", "price",
+        3 -> price = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price",
             reader)
-        4 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+        4 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
-        5 -> tag = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tag", "tag", reader)
+        5 -> tag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tag", "tag", reader)
         // Only these two fields accept null, and they may also be left out entirely.
         6 -> user = nullableUserModelAdapter.fromJson(reader)
         7 -> isMyComment = nullableBooleanAdapter.fromJson(reader)
@@ -79,12 +79,12 @@ class CommentJsonAdapter(moshi: Moshi) : JsonAdapter<Comment>() {
     // Missing required fields throw only after the whole object has been consumed. The first one
     // missing, in this argument order, is the one reported.
     return Comment(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        createdAt = createdAt ?: throw JsonErrors.missingProperty("createdAt", "createdAt", reader),
-        userId = userId ?: throw JsonErrors.missingProperty("userId", "userId", reader),
-        price = price ?: throw JsonErrors.missingProperty("price", "price", reader),
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        tag = tag ?: throw JsonErrors.missingProperty("tag", "tag", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
+        userId = userId ?: throw Util.missingProperty("userId", "userId", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader),
+        tag = tag ?: throw Util.missingProperty("tag", "tag", reader),
         user = user,
         isMyComment = isMyComment
     )

@@ -20,7 +20,7 @@ class CountriesMapper : Mapper<CountryDataResponse, List<CountryModel>> {
                 name = it.name,
                 updatedAt = it.updatedAt,
                 uuid = it.uuid,
-                select = false
+                isSelected = false
             )
         } ?: ArrayList()
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import json.JsonErrors
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Type
 
@@ -55,12 +55,12 @@ class PageJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdapter<Pag
             // A repeated key overwrites the earlier value, so the last occurrence wins.
             when (reader.selectName(options)) {
                 0 -> result =
-                    listOfTNullableAnyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    listOfTNullableAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "result", "result", reader
                     )
 
                 1 -> metaData =
-                    pageMetadataAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    pageMetadataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "metaData", "metaData", reader
                     )
 
@@ -78,8 +78,8 @@ class PageJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdapter<Pag
         // Required fields are checked in this order, so when both are missing the error names
         // result.
         return Page(
-            result = result ?: throw JsonErrors.missingProperty("result", "result", reader),
-            metaData = metaData ?: throw JsonErrors.missingProperty("metaData", "metaData", reader),
+            result = result ?: throw Util.missingProperty("result", "result", reader),
+            metaData = metaData ?: throw Util.missingProperty("metaData", "metaData", reader),
             topComments = topComments,
         )
     }

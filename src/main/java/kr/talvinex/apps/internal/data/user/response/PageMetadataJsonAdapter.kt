@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import json.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PageMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PageMetadata>() {
     private val options: JsonReader.Options =
@@ -31,14 +31,14 @@ class PageMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PageMetadata>() {
                 // A JSON null is rejected here, and the reader rejects a number that is not a
                 // whole value within Int range.
                 0 ->
-                    totalPages = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    totalPages = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "totalPages",
                         "totalPages", reader
                     )
 
                 1 ->
                     totalRecords =
-                        intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "totalRecords",
                             "totalRecords", reader
                         )
@@ -54,9 +54,9 @@ class PageMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PageMetadata>() {
         // Absence is checked only after the object closes, so unknown or repeated keys never fail;
         // totalPages is reported first when both are missing.
         return PageMetadata(
-            totalPages = totalPages ?: throw JsonErrors.missingProperty("totalPages", "totalPages",
+            totalPages = totalPages ?: throw Util.missingProperty("totalPages", "totalPages",
                 reader),
-            totalRecords = totalRecords ?: throw JsonErrors.missingProperty("totalRecords",
+            totalRecords = totalRecords ?: throw Util.missingProperty("totalRecords",
                 "totalRecords", reader),
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import json.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PaymentProductJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentProduct>() {
     /**
@@ -65,43 +65,43 @@ class PaymentProductJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentProduct>() {
             when (reader.selectName(options)) {
                 0 ->
                     sku =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "sku", "sku",
                             reader
                         )
 
                 1 ->
                     name =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "name", "name",
                             reader
                         )
 
                 2 ->
                     currency =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "currency", "currency", reader
                         )
 
                 3 ->
-                    price = doubleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    price = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "price", "price",
                         reader
                     )
 
                 4 ->
-                    mine = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    mine = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "mine", "mine",
                         reader
                     )
 
                 5 ->
-                    id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
 
                 6 ->
                     bonusPercent =
-                        intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "bonusPercent", "bonusPercent", reader
                         )
 
@@ -120,14 +120,14 @@ class PaymentProductJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentProduct>() {
         reader.endObject()
         // Missing fields are reported one at a time in this order, starting with sku.
         return PaymentProduct(
-            sku = sku ?: throw JsonErrors.missingProperty("sku", "sku", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            currency = currency ?: throw JsonErrors.missingProperty("currency", "currency",
+            sku = sku ?: throw Util.missingProperty("sku", "sku", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency",
                 reader),
-            price = price ?: throw JsonErrors.missingProperty("price", "price", reader),
-            mine = mine ?: throw JsonErrors.missingProperty("mine", "mine", reader),
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            bonusPercent = bonusPercent ?: throw JsonErrors.missingProperty("bonusPercent",
+            price = price ?: throw Util.missingProperty("price", "price", reader),
+            mine = mine ?: throw Util.missingProperty("mine", "mine", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            bonusPercent = bonusPercent ?: throw Util.missingProperty("bonusPercent",
                 "bonusPercent", reader),
             currentPrice = currentPrice,
         )

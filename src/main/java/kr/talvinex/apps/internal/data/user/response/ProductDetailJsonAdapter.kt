@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import d4.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ProductDetail as a JSON object. Ten fields are required. Only isPurchased and

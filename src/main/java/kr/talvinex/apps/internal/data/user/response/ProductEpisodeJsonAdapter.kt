@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import d4.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ProductEpisode. Only duration is optional. The other five keys must be present

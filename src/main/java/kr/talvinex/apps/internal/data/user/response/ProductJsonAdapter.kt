@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import d4.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Product. All nine keys are required, and none may be null.

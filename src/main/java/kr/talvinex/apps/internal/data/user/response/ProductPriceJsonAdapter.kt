@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Handles ProductPrice as an object whose only required key is "price". Any other key is ignored
@@ -29,39 +29,39 @@ class ProductPriceJsonAdapter(
     override fun fromJson(reader: JsonReader): ProductPrice {
         var price: Long? = null
 
-        reader.b()
-        while (reader.f()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null fails here with unexpectedNull. A missing key fails later with
                 // missingProperty, so the two cases report differently.
                 0 ->
                     price = longAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "price", "price", reader
                         )
             }
         }
 
-        reader.e()
+        reader.endObject()
         // If "price" appears twice, the last value is kept.
         return ProductPrice(
-            price ?: throw JsonErrors.missingProperty("price", "price", reader)
+            price ?: throw Util.missingProperty("price", "price", reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value_: ProductPrice?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
+        writer.beginObject()
 
-        writer.g("price")
+        writer.name("price")
         longAdapter.toJson(writer, value_.price)
 
-        writer.f()
+        writer.endObject()
     }
 }

@@ -31,15 +31,15 @@ class RegionPaymentProductPriceJsonAdapter(
         var currency: String? = null
         var price: Double? = null
 
-        reader.b()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers match the order of names in options: 0 is "currency" and 1 is
             // "price". Reorder both together.
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     currency = nullableStringAdapter.fromJson(reader)
@@ -48,7 +48,7 @@ class RegionPaymentProductPriceJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
         // A key that never appeared stays null, and a repeated key keeps its last value.
         return RegionPaymentProductPrice(
             currency = currency,
@@ -59,14 +59,14 @@ class RegionPaymentProductPriceJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: RegionPaymentProductPrice?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
+        writer.beginObject()
 
-        writer.g("currency")
+        writer.name("currency")
         nullableStringAdapter.toJson(writer, value_.currency)
 
-        writer.g("price")
+        writer.name("price")
         nullableDoubleAdapter.toJson(writer, value_.price)
 
-        writer.f()
+        writer.endObject()
     }
 }

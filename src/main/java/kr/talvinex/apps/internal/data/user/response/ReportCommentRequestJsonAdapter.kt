@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * This is a strict adapter. commentId and content must both be present and non-null, or reading
@@ -34,50 +34,50 @@ class ReportCommentRequestJsonAdapter(
         var commentId: Long? = null
         var content: String? = null
 
-        reader.b()
-        while (reader.f()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null here throws unexpectedNull. A key that never appears is caught after the
                 // loop as missingProperty.
                 0 ->
                     commentId = longAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "commentId", "commentId", reader
                         )
                 1 ->
                     content = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "content", "content", reader
                         )
             }
         }
 
-        reader.e()
+        reader.endObject()
         // Locals are still null only if their key never appeared. A repeated key keeps its last
         // value.
         return ReportCommentRequest(
-            commentId = commentId ?: throw JsonErrors.missingProperty("commentId", "commentId", reader),
-            content = content ?: throw JsonErrors.missingProperty("content", "content", reader)
+            commentId = commentId ?: throw Util.missingProperty("commentId", "commentId", reader),
+            content = content ?: throw Util.missingProperty("content", "content", reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value_: ReportCommentRequest?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
+        writer.beginObject()
 
-        writer.g("commentId")
+        writer.name("commentId")
         longAdapter.toJson(writer, value_.commentId)
 
-        writer.g("content")
+        writer.name("content")
         stringAdapter.toJson(writer, value_.content)
 
-        writer.f()
+        writer.endObject()
     }
 
     private companion object {

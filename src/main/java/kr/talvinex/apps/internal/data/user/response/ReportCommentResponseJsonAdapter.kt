@@ -34,15 +34,15 @@ class ReportCommentResponseJsonAdapter(
         var id: Int? = null
         var userId: Int? = null
 
-        reader.b()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers follow the order of ROOT_SELECTION_NAME_ARRAY: 0 is commentId, 1 is
             // content, 2 is id and 3 is userId.
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     commentId = nullableIntAdapter.fromJson(reader)
@@ -55,7 +55,7 @@ class ReportCommentResponseJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
         // Keys that were never seen stay null. If a key repeats, the later value wins.
         return ReportCommentResponse(
             commentId = commentId,
@@ -69,21 +69,21 @@ class ReportCommentResponseJsonAdapter(
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         // Keys are written in the same order as the name array.
-        writer.b()
+        writer.beginObject()
 
-        writer.g("commentId")
+        writer.name("commentId")
         nullableIntAdapter.toJson(writer, value_.commentId)
 
-        writer.g("content")
+        writer.name("content")
         nullableStringAdapter.toJson(writer, value_.content)
 
-        writer.g("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
 
-        writer.g("userId")
+        writer.name("userId")
         nullableIntAdapter.toJson(writer, value_.userId)
 
-        writer.f()
+        writer.endObject()
     }
 
     private companion object {

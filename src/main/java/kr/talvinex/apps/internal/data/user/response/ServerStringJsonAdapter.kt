@@ -30,14 +30,14 @@ class ServerStringJsonAdapter(
         var kr: String? = null
         var cn: String? = null
 
-        reader.b()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branches follow the order in options: 0 is "en", 1 is "kr" and 2 is "cn".
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     en = nullableStringAdapter.fromJson(reader)
@@ -48,7 +48,7 @@ class ServerStringJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
         return ServerString(
             en = en,
             kr = kr,
@@ -59,17 +59,17 @@ class ServerStringJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: ServerString?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
+        writer.beginObject()
 
-        writer.g("en")
+        writer.name("en")
         nullableStringAdapter.toJson(writer, value_.en)
 
-        writer.g("kr")
+        writer.name("kr")
         nullableStringAdapter.toJson(writer, value_.kr)
 
-        writer.g("cn")
+        writer.name("cn")
         nullableStringAdapter.toJson(writer, value_.cn)
 
-        writer.f()
+        writer.endObject()
     }
 }

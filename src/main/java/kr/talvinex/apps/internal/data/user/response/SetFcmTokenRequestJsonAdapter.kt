@@ -1,46 +1,46 @@
 package kr.talvinex.apps.internal.data.user.response
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.l
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import d4.c_2
+import com.squareup.moshi.internal.Util
 
-class SetFcmTokenRequestJsonAdapter(moshi: w) : l<SetFcmTokenRequest>() {
-    private val options: JsonReader.a_2 = JsonReader.a_2.a("deviceToken")
-    private val stringAdapter: l<String> = moshi.e(String::class.java, emptySet(), "deviceToken")
+class SetFcmTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetFcmTokenRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("deviceToken")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceToken")
     /**
      * Capacity 40 is exact: 21 prefix characters, 18 for the class name, one closing parenthesis.
      */
     override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(").append("SetFcmTokenRequest").append(')') }
     override fun fromJson(reader: JsonReader): SetFcmTokenRequest {
         var deviceToken: String? = null
-        reader.b()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // options lists only deviceToken, so 0 is the sole match; a repeated key overwrites,
             // keeping the last value.
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Y()
-                    reader.f0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws here.
-                0 -> deviceToken = stringAdapter.fromJson(reader) ?: throw c_2.n("deviceToken", "deviceToken", reader)
+                0 -> deviceToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceToken", "deviceToken", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // A missing key leaves deviceToken null, so this throws instead of defaulting.
         return SetFcmTokenRequest(
-            deviceToken = deviceToken ?: throw c_2.h("deviceToken", "deviceToken", reader)
+            deviceToken = deviceToken ?: throw Util.missingProperty("deviceToken", "deviceToken", reader)
         )
     }
 
-    override fun toJson(writer: t_2, request: SetFcmTokenRequest?) {
+    override fun toJson(writer: JsonWriter, request: SetFcmTokenRequest?) {
         if (request == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.g("deviceToken")
+        writer.beginObject()
+        writer.name("deviceToken")
         stringAdapter.toJson(writer, request.deviceToken)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package kr.talvinex.apps.internal.data.user.response
 
-import com.squareup.moshi.k_2
-import com.squareup.moshi.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * deviceToken is non-null, so a missing or null value fails parsing.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SetFcmTokenResponse(
-    @k_2(name = "deviceToken") val deviceToken: String,
+    @Json(name = "deviceToken") val deviceToken: String,
 )

@@ -12,11 +12,11 @@ class UserProfileMapper(private val genderMapper: GenderMapper) : Mapper<MyProfi
     override fun map(from: MyProfileResponse): UserProfile {
         val data = from.data
         return UserProfile(
-            id = data?.id.orZero(),
+            userId = data?.id.orZero(),
             nickname = data?.nickname.orEmpty(),
             email = data?.email.orEmpty(),
-            phoneNumber = data?.phoneNumber.orEmpty(),
-            dob = data?.dob,
+            phone = data?.phoneNumber.orEmpty(),
+            dayOfBirth = data?.dob,
             gender = genderMapper.map(data?.gender),
             isAllowNotification = data?.isAllowNotification ?: false,
             userType = data?.userType.orEmpty(),

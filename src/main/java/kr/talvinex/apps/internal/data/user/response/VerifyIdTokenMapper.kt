@@ -12,8 +12,8 @@ class VerifyIdTokenMapper : Mapper<DataResponse<VerifyIdTokenResponse>, User> {
     override fun map(from: DataResponse<VerifyIdTokenResponse>): User {
         val data = from.data
         return User(
-            id = data?.user?.id.orZero(),
-            name = data?.user?.nickname.orEmpty(),
+            userId = data?.user?.id.orZero(),
+            nickname = data?.user?.nickname.orEmpty(),
             email = data?.user?.email.orEmpty(),
             userType = data?.user?.userType.orEmpty(),
             accessToken = data?.token?.accessToken.orEmpty(),

@@ -10,7 +10,7 @@ sealed class Failure : Throwable() {
         val code: Int?,
         val error: String?
     ): Failure()
-    class DatabaseError(error: String): Failure()
+    class DatabaseError(error: String?): Failure()
     class UnknownFailure(val unknown: Throwable): Failure()
 
     /**

@@ -14,5 +14,5 @@ interface Comment {
     val isMyComment: Boolean?
     val createdAt: String
 
-    val user: User
+    val user: User?
 }

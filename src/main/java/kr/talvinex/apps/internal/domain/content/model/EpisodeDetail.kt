@@ -5,7 +5,7 @@ package kr.talvinex.apps.internal.domain.content.model
  */
 interface EpisodeDetail {
     val id: Long
-    val uuid: String
+    val uuid: String?
     val videoId: Long?
     val productId: Long?
     val productTeaserId: Long?

@@ -8,5 +8,5 @@ interface EventProduct {
     val type: String
     val title: ServerString
     val description: ServerString
-    val artist: ArtistModel
+    val artist: ArtistModel?
 }

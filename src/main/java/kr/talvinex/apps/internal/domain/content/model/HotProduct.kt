@@ -8,5 +8,5 @@ interface HotProduct {
     val thumbnail: Image
     val title: ServerString
     val description: ServerString
-    val artist: ArtistModel
+    val artist: ArtistModel?
 }

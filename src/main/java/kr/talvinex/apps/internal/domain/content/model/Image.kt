@@ -5,9 +5,9 @@ package kr.talvinex.apps.internal.domain.content.model
  */
 interface Image {
     val id: Long
-    val uuid: String
-    val url: String
-    val name: String
-    val resizeUrl: String
-    val fileType: String
+    val uuid: String?
+    val url: String?
+    val name: String?
+    val resizeUrl: String?
+    val fileType: String?
 }

@@ -11,7 +11,7 @@ interface ProductDetail {
      */
     val artist: Artist
     val isPurchased: Boolean?
-    val note: ServerString
+    val note: ServerString?
     val productPrice: ProductPrice
     val photos: List<Photo>
     val teasers: List<TeaserEpisode>

@@ -5,6 +5,6 @@ package kr.talvinex.apps.internal.domain.content.model
  */
 interface VideoSub {
     val id: Long
-    val language: String
-    val srtURL: String
+    val language: String?
+    val srtURL: String?
 }

@@ -7,7 +7,7 @@ interface Notification {
 
     val createdAt: String
 
-    val event: Event
+    val event: Event?
 
     /**
      * eventId and productId may be null even though event and product are non-null.
@@ -18,11 +18,11 @@ interface Notification {
 
     val languages: List<Language>
 
-    val product: Product
+    val product: Product?
 
     val productId: Long?
 
-    val seenAt: String
+    val seenAt: String?
 
     val status: String
 

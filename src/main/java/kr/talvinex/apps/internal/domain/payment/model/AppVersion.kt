@@ -4,7 +4,7 @@ package kr.talvinex.apps.internal.domain.payment.model
  * Versions are kept as strings, so any ordering is left to callers.
  */
 interface AppVersion {
-    val minVersion: String
-    val maxVersion: String
-    val link: String
+    val minVersion: String?
+    val maxVersion: String?
+    val link: String?
 }

@@ -11,5 +11,5 @@ interface Product {
     val price: Double
     val bonusPercent: Int
     val currency: String
-    val currentPrice: PaymentProductPrice
+    val currentPrice: PaymentProductPrice?
 }

@@ -5,5 +5,5 @@ interface RegionPaymentProductPrice {
      * Price may be null while currency is always set.
      */
     val price: Double?
-    val currency: String
+    val currency: String?
 }

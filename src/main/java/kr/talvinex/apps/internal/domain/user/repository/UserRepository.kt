@@ -43,12 +43,11 @@ interface UserRepository {
 	fun getCountry(): Flow<Resource<List<CountryModel>>>
 
 	/**
-	 * Phone may be null here and in verifyOtp, unlike the phone checks below, which take a
-	 * non-null number.
+	 * Phone is non-null here and in verifyOtp, like the phone checks below.
 	 */
-	fun sendOtp(phone: String?): Flow<Resource<Any>>
+	fun sendOtp(phone: String): Flow<Resource<Any>>
 
-	fun verifyOtp(phone: String?, otp: String?): Flow<Resource<Any>>
+	fun verifyOtp(phone: String, otp: String): Flow<Resource<Any>>
 
 	fun sendUserVisitLog(): Flow<Resource<Any>>
 	fun checkByPassPhone(phoneNumber: String): Flow<Resource<CheckPhoneByPass>>
@@ -67,16 +66,16 @@ interface UserRepository {
 	fun logout(): Flow<Resource<Boolean>>
 	fun deleteUser(): Flow<Resource<Boolean>>
 	/**
-	 * A null code is accepted, so the implementation decides what an absent member code means.
+	 * The code goes into the request path as given.
 	 */
-	fun checkValidMemberCode(code: String?): Flow<Resource<CheckMemberCode>>
+	fun checkValidMemberCode(code: String): Flow<Resource<CheckMemberCode>>
 	fun sendUserStatisticLog(statistic: UserStatisticLog): Flow<Resource<Any>>
 	fun setDeviceToken(token: String): Flow<Resource<Any>>
 	fun toggleNotification(enable: Boolean): Flow<Resource<Any>>
 	/**
-	 * A successful result can still carry a null profile, so callers must check it.
+	 * A successful result carries the mapped profile.
 	 */
-	fun getProfile(): Flow<Resource<UserProfile?>>
+	fun getProfile(): Flow<Resource<UserProfile>>
 
 	//OTP
 	fun sendFirebaseOtpError(phoneNumber: String, exception: Exception, sendOtpFor: SendOtpFor): Flow<Resource<Any>>

@@ -16,6 +16,6 @@ class UpdateDeviceTokenCase(
      * from setDeviceToken.
      */
     override fun execute(token: String): Flow<Resource<Any>> {
-        return repo.setDeviceToken(deviceToken = token)
+        return repo.setDeviceToken(token = token)
     }
 }

@@ -21,9 +21,9 @@ class VerifyPhoneCase(
     override fun execute(params: Params): Flow<Resource<User>> {
         return flow {
             // Emits exactly one value, the result of verifyIdToken, with no Loading before it,
-            // unlike UpdateProfileCase. The socialToken goes in as authToken.
+            // unlike UpdateProfileCase. The socialToken goes in as socialToken.
             emit(repo.verifyIdToken(
-                authToken = params.socialToken,
+                socialToken = params.socialToken,
                 phoneNumber = params.phoneNumber
             ))
         }

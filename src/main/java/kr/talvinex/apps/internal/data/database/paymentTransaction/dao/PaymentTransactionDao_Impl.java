@@ -1,8 +1,8 @@
 package kr.talvinex.apps.internal.data.database.paymentTransaction.dao;
 
-import V0.b_2;
+import androidx.room.util.CursorUtil;
 
-import X0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -19,7 +19,8 @@ import java.util.concurrent.Callable;
 
 import kr.talvinex.apps.internal.data.database.paymentTransaction.PaymentTransaction;
 
-import v4.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO over the payment_transaction table. Writes take a completion argument and return Object.
@@ -47,18 +48,18 @@ public final class PaymentTransactionDao_Impl implements PaymentTransactionDao {
       }
 
       @Override
-      public void bind(e_2 stmt, PaymentTransaction value) {
+      public void bind(SupportSQLiteStatement stmt, PaymentTransaction value) {
         // Bind indexes are 1-based and match the column list in createQuery. Each nullable field
         // takes its own branch.
         if (value.getPurchaseToken() == null) {
-          stmt.j0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.s(1, value.getPurchaseToken());
+          stmt.bindString(1, value.getPurchaseToken());
         }
         if (value.getProductId() == null) {
-          stmt.j0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getProductId());
+          stmt.bindString(2, value.getProductId());
         }
       }
     };
@@ -82,17 +83,17 @@ public final class PaymentTransactionDao_Impl implements PaymentTransactionDao {
 
   @Override
   public Object insert(final PaymentTransaction transaction,
-      final c_2<? super s4.e_2> $completion) throws Exception {
-    return CoroutinesRoom.a(__db, new Callable<s4.e_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public s4.e_2 call() {
+      public Unit call() {
         // The insert runs in its own transaction. If it throws, setTransactionSuccessful is
         // skipped and endTransaction rolls the insert back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfPaymentTransaction.insert(transaction);
           __db.setTransactionSuccessful();
-          return s4.e_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -101,25 +102,24 @@ public final class PaymentTransactionDao_Impl implements PaymentTransactionDao {
   }
 
   @Override
-  public Object delete(final String purchaseToken, final c_2<? super s4.e_2> $completion)
-      throws Exception {
-    return CoroutinesRoom.a(__db, new Callable<s4.e_2>() {
+  public Object delete(final String purchaseToken, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public s4.e_2 call() {
+      public Unit call() {
         // This statement is shared across calls, so each call acquires it and must release it on
         // every path. The finally block releases it only after the transaction has ended.
-        final e_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         if (purchaseToken == null) {
-          _stmt.j0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, purchaseToken);
+          _stmt.bindString(_argIndex, purchaseToken);
         }
         __db.beginTransaction();
         try {
-          _stmt.w();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return s4.e_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -129,16 +129,16 @@ public final class PaymentTransactionDao_Impl implements PaymentTransactionDao {
   }
 
   @Override
-  public Object deleteAll(final c_2<? super s4.e_2> $completion) throws Exception {
-    return CoroutinesRoom.a(__db, new Callable<s4.e_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public s4.e_2 call() {
-        final e_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.w();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return s4.e_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -150,12 +150,12 @@ public final class PaymentTransactionDao_Impl implements PaymentTransactionDao {
   @Override
   public PaymentTransaction getTransaction(String purchaseToken) {
     final String _sql = "SELECT * FROM payment_transaction where purchaseToken = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (purchaseToken == null) {
-      _statement.j0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, purchaseToken);
+      _statement.bindString(_argIndex, purchaseToken);
     }
     // Room rejects a blocking query issued from inside a suspending transaction, so calling this
     // read from one fails here.
@@ -164,8 +164,8 @@ public final class PaymentTransactionDao_Impl implements PaymentTransactionDao {
     try {
       // Column positions are looked up by name, so reordering the table's columns does not break
       // the reads below.
-      final int _cursorIndexOfPurchaseToken = b_2.a(_cursor, "purchaseToken");
-      final int _cursorIndexOfProductId = b_2.a(_cursor, "productId");
+      final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
       final PaymentTransaction _result;
       // Only the first matching row is read. No match yields null rather than an exception.
       if(_cursor.moveToFirst()) {
@@ -196,12 +196,12 @@ public final class PaymentTransactionDao_Impl implements PaymentTransactionDao {
   @Override
   public List<PaymentTransaction> getTransactions() {
     final String _sql = "SELECT * FROM payment_transaction";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPurchaseToken = b_2.a(_cursor, "purchaseToken");
-      final int _cursorIndexOfProductId = b_2.a(_cursor, "productId");
+      final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
       // The list is presized from the row count. An empty table gives an empty list, never null.
       final List<PaymentTransaction> _result = new ArrayList<PaymentTransaction>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,8 +1,8 @@
 package kr.talvinex.apps.internal.data.database.searchchallenge.dao;
 
-import V0.b_2;
+import androidx.room.util.CursorUtil;
 
-import X0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -19,7 +19,8 @@ import java.util.concurrent.Callable;
 
 import kr.talvinex.apps.internal.data.database.searchchallenge.KeywordChallenge;
 
-import v4.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO over the keyword_challenge table. Writes take a completion argument and return Object. The
@@ -46,14 +47,14 @@ public final class KeywordChallengeDao_Impl implements KeywordChallengeDao {
       }
 
       @Override
-      public void bind(e_2 stmt, KeywordChallenge value) {
+      public void bind(SupportSQLiteStatement stmt, KeywordChallenge value) {
         if (value.getWord() == null) {
-          stmt.j0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.s(1, value.getWord());
+          stmt.bindString(1, value.getWord());
         }
         // date is a primitive long, so this adapter always binds it and never stores it as NULL.
-        stmt.O(2, value.getDate());
+        stmt.bindLong(2, value.getDate());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -74,17 +75,16 @@ public final class KeywordChallengeDao_Impl implements KeywordChallengeDao {
   }
 
   @Override
-  public Object insert(final KeywordChallenge challenge, final c_2<? super s4.e_2> $completion)
-      throws Exception {
-    return CoroutinesRoom.a(__db, new Callable<s4.e_2>() {
+  public Object insert(final KeywordChallenge challenge, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public s4.e_2 call() {
+      public Unit call() {
         // A failed insert skips setTransactionSuccessful, so endTransaction rolls it back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfKeywordChallenge.insert(challenge);
           __db.setTransactionSuccessful();
-          return s4.e_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -93,25 +93,24 @@ public final class KeywordChallengeDao_Impl implements KeywordChallengeDao {
   }
 
   @Override
-  public Object delete(final String keyword, final c_2<? super s4.e_2> $completion)
-      throws Exception {
-    return CoroutinesRoom.a(__db, new Callable<s4.e_2>() {
+  public Object delete(final String keyword, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public s4.e_2 call() {
+      public Unit call() {
         // This statement is shared across calls, so it is released in finally after the
         // transaction ends, even on failure.
-        final e_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         if (keyword == null) {
-          _stmt.j0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, keyword);
+          _stmt.bindString(_argIndex, keyword);
         }
         __db.beginTransaction();
         try {
-          _stmt.w();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return s4.e_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -121,16 +120,16 @@ public final class KeywordChallengeDao_Impl implements KeywordChallengeDao {
   }
 
   @Override
-  public Object deleteAll(final c_2<? super s4.e_2> $completion) throws Exception {
-    return CoroutinesRoom.a(__db, new Callable<s4.e_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public s4.e_2 call() {
-        final e_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.w();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return s4.e_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -144,12 +143,12 @@ public final class KeywordChallengeDao_Impl implements KeywordChallengeDao {
     // Rows come back with the largest date first. Rows with equal dates have no defined relative
     // order.
     final String _sql = "SELECT * FROM keyword_challenge ORDER BY date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfWord = b_2.a(_cursor, "word");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
+      final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // An empty table gives an empty list, never null.
       final List<KeywordChallenge> _result = new ArrayList<KeywordChallenge>(_cursor.getCount());
       while(_cursor.moveToNext()) {

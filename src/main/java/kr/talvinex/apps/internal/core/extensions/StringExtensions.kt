@@ -1,0 +1,5 @@
+package kr.talvinex.apps.internal.core.extensions
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
+fun String?.isNotEmptyString(): Boolean = !isNullOrEmpty()

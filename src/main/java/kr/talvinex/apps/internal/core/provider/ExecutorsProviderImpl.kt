@@ -1,0 +1,3 @@
+package kr.talvinex.apps.internal.core.provider
+
+class ExecutorsProviderImpl : ExecutorsProvider
