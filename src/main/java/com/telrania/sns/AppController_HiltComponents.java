@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.telrania.sns.features.auth.find_account.FindAccountFragment_GeneratedInjector;
 import com.telrania.sns.features.auth.find_account.bottomsheet.CountryCodeBottomSheet_GeneratedInjector;
@@ -57,32 +57,33 @@ import com.telrania.sns.ui.superchat.SuperChatActivity_GeneratedInjector;
 import com.telrania.sns.ui.video.VideoActivity_GeneratedInjector;
 import com.telrania.sns.ui.webview.WebViewActivity_GeneratedInjector;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import viewmodels.HiltViewModelFactory;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Component hierarchy declarations for the application.
 public final class AppController_HiltComponents {
@@ -130,7 +131,7 @@ public final class AppController_HiltComponents {
    */
   public abstract static class SingletonC implements AppController_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Values contributed to this set are read through FragmentGetContextFix's entry point.
@@ -162,7 +163,7 @@ public final class AppController_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
@@ -185,7 +186,7 @@ public final class AppController_HiltComponents {
       VideoActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
       ActivityComponent,
-      ViewModelFactories.ActivityEntryPoint,
+      DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     public abstract ViewComponentBuilder viewComponentBuilder();
@@ -202,7 +203,7 @@ public final class AppController_HiltComponents {
     public abstract Set<String> getViewModelKeys();
 
     @Override
-    public abstract ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * activity(...) supplies the Activity before build().
@@ -257,14 +258,14 @@ public final class AppController_HiltComponents {
       SuperChatFragment_GeneratedInjector,
       VodFragment_GeneratedInjector,
       FragmentComponent,
-      ViewModelFactories.FragmentEntryPoint,
+      DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
     // Views created with a fragment get their component from here, making them children of the
     // fragment component.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     @Override
-    public abstract ViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // fragment(...) supplies the Fragment before build().
     interface Builder extends FragmentComponentBuilder {
@@ -299,14 +300,14 @@ public final class AppController_HiltComponents {
   }
 
   /**
-   * Built per ViewModel. It exposes the String-keyed map of ViewModel providers used by
+   * Built per ViewModel. It exposes the class-keyed map of ViewModel providers used by
    * HiltViewModelFactory.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     @Override
-    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     /**
      * Both savedStateHandle and viewModelLifecycle are supplied before build().
