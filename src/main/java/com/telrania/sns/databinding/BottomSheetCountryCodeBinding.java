@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,44 +91,44 @@ public final class BottomSheetCountryCodeBinding implements ViewBinding {
     missingId: {
       // Here btn_close must be an ImageView. The assignment throws ClassCastException if the view
       // is another type.
-      id = R.id.btn_close;
-      ImageView btnClose = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnClose;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id.btn_toggle_pass_visible2;
-      AppCompatImageView btnTogglePassVisible2 = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnTogglePassVisible2;
+      AppCompatImageView btnTogglePassVisible2 = ViewBindings.findChildViewById(rootView, id);
       if (btnTogglePassVisible2 == null) {
         break missingId;
       }
 
-      id = R.id.edt_search;
-      AppCompatEditText edtSearch = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtSearch;
+      AppCompatEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.loadingAnim;
-      LottieAnimationView loadingAnim = CoroutineUtilsKt.findChildViewById(rootView, id);
+      LottieAnimationView loadingAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }
 
-      id = R.id.recycler_items;
-      RecyclerView recyclerItems = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.recyclerItems;
+      RecyclerView recyclerItems = ViewBindings.findChildViewById(rootView, id);
       if (recyclerItems == null) {
         break missingId;
       }
 
-      id = R.id.title_tv;
-      AppCompatTextView titleTv = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.titleTv;
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.id.top_frame;
-      ImageView topFrame = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.topFrame;
+      ImageView topFrame = ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,26 +74,26 @@ public final class DialogAdsPopupBannerBinding implements ViewBinding {
     missingId: {
       // In this layout btn_close must be a TextView. The assignment throws ClassCastException if
       // the view is another type.
-      id = R.id.btn_close;
-      TextView btnClose = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnClose;
+      TextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id.cb_dont_show;
-      AppCompatCheckBox cbDontShow = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.cbDontShow;
+      AppCompatCheckBox cbDontShow = ViewBindings.findChildViewById(rootView, id);
       if (cbDontShow == null) {
         break missingId;
       }
 
-      id = R.id.img_banner;
-      AppCompatImageView imgBanner = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.imgBanner;
+      AppCompatImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.id.txt_dont_show;
-      TextView txtDontShow = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.txtDontShow;
+      TextView txtDontShow = ViewBindings.findChildViewById(rootView, id);
       if (txtDontShow == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_agreement. bind sets every field once and throws before
  * construction if any view is missing, so no public field is ever null.
  */
-public final class DialogAgreementBinding implements a_2 {
+public final class DialogAgreementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,7 +143,7 @@ public final class DialogAgreementBinding implements a_2 {
   }
 
   /**
-   * Looks up each required child in a fixed order. id is updated before each lookup, so if p_2.v
+   * Looks up each required child in a fixed order. id is updated before each lookup, so if ViewBindings.findChildViewById
    * yields null the thrown message names the first missing id.
    */
   @NonNull
@@ -151,109 +151,109 @@ public final class DialogAgreementBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnSignUp;
-      AppCompatButton btnSignUp = p_2.v(rootView, id);
+      AppCompatButton btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.btnTerms2Detail;
-      AppCompatImageView btnTerms2Detail = p_2.v(rootView, id);
+      AppCompatImageView btnTerms2Detail = ViewBindings.findChildViewById(rootView, id);
       if (btnTerms2Detail == null) {
         break missingId;
       }
 
       id = R.id.btnTerms3Detail;
-      AppCompatImageView btnTerms3Detail = p_2.v(rootView, id);
+      AppCompatImageView btnTerms3Detail = ViewBindings.findChildViewById(rootView, id);
       if (btnTerms3Detail == null) {
         break missingId;
       }
 
       id = R.id.checkBoxAll;
-      AppCompatCheckBox checkBoxAll = p_2.v(rootView, id);
+      AppCompatCheckBox checkBoxAll = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAll == null) {
         break missingId;
       }
 
       id = R.id.checkBoxTerm1;
-      AppCompatCheckBox checkBoxTerm1 = p_2.v(rootView, id);
+      AppCompatCheckBox checkBoxTerm1 = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTerm1 == null) {
         break missingId;
       }
 
       id = R.id.checkBoxTerm2;
-      AppCompatCheckBox checkBoxTerm2 = p_2.v(rootView, id);
+      AppCompatCheckBox checkBoxTerm2 = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTerm2 == null) {
         break missingId;
       }
 
       id = R.id.checkBoxTerm3;
-      AppCompatCheckBox checkBoxTerm3 = p_2.v(rootView, id);
+      AppCompatCheckBox checkBoxTerm3 = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTerm3 == null) {
         break missingId;
       }
 
       id = R.id.divider_full_agreement;
-      View dividerFullAgreement = p_2.v(rootView, id);
+      View dividerFullAgreement = ViewBindings.findChildViewById(rootView, id);
       if (dividerFullAgreement == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      AppCompatTextView titleTv = p_2.v(rootView, id);
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.topFrame;
-      FrameLayout topFrame = p_2.v(rootView, id);
+      FrameLayout topFrame = ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }
 
       id = R.id.tvSelectAll;
-      TextView tvSelectAll = p_2.v(rootView, id);
+      TextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       id = R.id.txtAgeTerm;
-      TextView txtAgeTerm = p_2.v(rootView, id);
+      TextView txtAgeTerm = ViewBindings.findChildViewById(rootView, id);
       if (txtAgeTerm == null) {
         break missingId;
       }
 
       id = R.id.txtPersonalTerm;
-      TextView txtPersonalTerm = p_2.v(rootView, id);
+      TextView txtPersonalTerm = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonalTerm == null) {
         break missingId;
       }
 
       id = R.id.txtServiceTerm;
-      TextView txtServiceTerm = p_2.v(rootView, id);
+      TextView txtServiceTerm = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceTerm == null) {
         break missingId;
       }
 
-      id = R.id.view_checkbox_all;
-      ConstraintLayout viewCheckboxAll = p_2.v(rootView, id);
+      id = R.id.viewCheckboxAll;
+      ConstraintLayout viewCheckboxAll = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckboxAll == null) {
         break missingId;
       }
 
-      id = R.id.view_checkbox_term1;
-      ConstraintLayout viewCheckboxTerm1 = p_2.v(rootView, id);
+      id = R.id.viewCheckboxTerm1;
+      ConstraintLayout viewCheckboxTerm1 = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckboxTerm1 == null) {
         break missingId;
       }
 
-      id = R.id.view_checkbox_term2;
-      ConstraintLayout viewCheckboxTerm2 = p_2.v(rootView, id);
+      id = R.id.viewCheckboxTerm2;
+      ConstraintLayout viewCheckboxTerm2 = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckboxTerm2 == null) {
         break missingId;
       }
 
-      id = R.id.view_checkbox_term3;
-      ConstraintLayout viewCheckboxTerm3 = p_2.v(rootView, id);
+      id = R.id.viewCheckboxTerm3;
+      ConstraintLayout viewCheckboxTerm3 = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckboxTerm3 == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogBaseHostMatchParentBinding implements a_2 {
+public final class DialogBaseHostMatchParentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

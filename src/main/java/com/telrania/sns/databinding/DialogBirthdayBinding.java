@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.super_rabbit.wheel_picker.WheelPicker;
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_birthday, including three WheelPicker fields. All of them are
  * non-null once bind returns, because any missing view makes bind throw.
  */
-public final class DialogBirthdayBinding implements a_2 {
+public final class DialogBirthdayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,46 +87,46 @@ public final class DialogBirthdayBinding implements a_2 {
   public static DialogBirthdayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // id is reassigned before every lookup. If any p_2.v result is null, the break leaves id
+      // id is reassigned before every lookup. If any ViewBindings.findChildViewById result is null, the break leaves id
       // naming the missing view for the exception below.
       id = R.id.btnConfirm;
-      TextView btnConfirm = p_2.v(rootView, id);
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.datePicker;
-      WheelPicker datePicker = p_2.v(rootView, id);
+      WheelPicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.datePickerContainer;
-      FrameLayout datePickerContainer = p_2.v(rootView, id);
+      FrameLayout datePickerContainer = ViewBindings.findChildViewById(rootView, id);
       if (datePickerContainer == null) {
         break missingId;
       }
 
       id = R.id.monthPicker;
-      WheelPicker monthPicker = p_2.v(rootView, id);
+      WheelPicker monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      TextView txtHeader = p_2.v(rootView, id);
+      TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = p_2.v(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.yearPicker;
-      WheelPicker yearPicker = p_2.v(rootView, id);
+      WheelPicker yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four AppCompatTextView fields of R.layout.dialog_captions and its LinearLayoutCompat
  * root. None of them is null after bind returns.
  */
-public final class DialogCaptionsBinding implements a_2 {
+public final class DialogCaptionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -75,25 +75,25 @@ public final class DialogCaptionsBinding implements a_2 {
       // Lookups run in field order and stop at the first null. id then holds that view's id for
       // the exception.
       id = R.id.btnChinese;
-      AppCompatTextView btnChinese = p_2.v(rootView, id);
+      AppCompatTextView btnChinese = ViewBindings.findChildViewById(rootView, id);
       if (btnChinese == null) {
         break missingId;
       }
 
       id = R.id.btnEnglish;
-      AppCompatTextView btnEnglish = p_2.v(rootView, id);
+      AppCompatTextView btnEnglish = ViewBindings.findChildViewById(rootView, id);
       if (btnEnglish == null) {
         break missingId;
       }
 
       id = R.id.btnKorean;
-      AppCompatTextView btnKorean = p_2.v(rootView, id);
+      AppCompatTextView btnKorean = ViewBindings.findChildViewById(rootView, id);
       if (btnKorean == null) {
         break missingId;
       }
 
       id = R.id.btnTurnOff;
-      AppCompatTextView btnTurnOff = p_2.v(rootView, id);
+      AppCompatTextView btnTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (btnTurnOff == null) {
         break missingId;
       }

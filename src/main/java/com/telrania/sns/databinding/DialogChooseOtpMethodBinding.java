@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.dialog_choose_otp_method: two AppCompatButton fields and a TextView close control
  * under a LinearLayoutCompat root.
  */
-public final class DialogChooseOtpMethodBinding implements a_2 {
+public final class DialogChooseOtpMethodBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -70,21 +70,21 @@ public final class DialogChooseOtpMethodBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnGoogle;
-      AppCompatButton btnGoogle = p_2.v(rootView, id);
+      AppCompatButton btnGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogle == null) {
         break missingId;
       }
 
       id = R.id.btnOther;
-      AppCompatButton btnOther = p_2.v(rootView, id);
+      AppCompatButton btnOther = ViewBindings.findChildViewById(rootView, id);
       if (btnOther == null) {
         break missingId;
       }
 
       // The resource id is button_close while the field is buttonClose. Renaming the id in the
       // layout requires changing this reference too.
-      id = R.id.button_close;
-      TextView buttonClose = p_2.v(rootView, id);
+      id = R.id.buttonClose;
+      TextView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.dialog_confirm_deactivate with nine child views. bind fails on the first missing
  * one, so every public field is non-null.
  */
-public final class DialogConfirmDeactivateBinding implements a_2 {
+public final class DialogConfirmDeactivateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,57 +100,57 @@ public final class DialogConfirmDeactivateBinding implements a_2 {
       // Each step sets id before its lookup, so a null result breaks out with the right id
       // recorded. The order of these steps is the order in which missing views are reported.
       id = R.id.btnCancel;
-      TextView btnCancel = p_2.v(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      TextView btnConfirm = p_2.v(rootView, id);
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       // Resource ids here mix snake_case (cb_accept, txt_accept) with camelCase, while the field
       // names are camelCase throughout.
-      id = R.id.cb_accept;
-      AppCompatCheckBox cbAccept = p_2.v(rootView, id);
+      id = R.id.cbAccept;
+      AppCompatCheckBox cbAccept = ViewBindings.findChildViewById(rootView, id);
       if (cbAccept == null) {
         break missingId;
       }
 
       id = R.id.dialogContent;
-      LinearLayoutCompat dialogContent = p_2.v(rootView, id);
+      LinearLayoutCompat dialogContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogContent == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = p_2.v(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = p_2.v(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = p_2.v(rootView, id);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = p_2.v(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id.txt_accept;
-      AppCompatTextView txtAccept = p_2.v(rootView, id);
+      id = R.id.txtAccept;
+      AppCompatTextView txtAccept = ViewBindings.findChildViewById(rootView, id);
       if (txtAccept == null) {
         break missingId;
       }

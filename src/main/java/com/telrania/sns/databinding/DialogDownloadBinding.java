@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.dialog_download. Only the three TextView buttons are looked up, since
  * dialogContainer is the root itself.
  */
-public final class DialogDownloadBinding implements a_2 {
+public final class DialogDownloadBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -72,21 +72,21 @@ public final class DialogDownloadBinding implements a_2 {
   public static DialogDownloadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // A null from p_2.v breaks out with id set to the missing view, and the exception names it.
+      // A null from ViewBindings.findChildViewById breaks out with id set to the missing view, and the exception names it.
       id = R.id.btnClose;
-      TextView btnClose = p_2.v(rootView, id);
+      TextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnSaveAll;
-      TextView btnSaveAll = p_2.v(rootView, id);
+      TextView btnSaveAll = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveAll == null) {
         break missingId;
       }
 
       id = R.id.btnSaveCurrent;
-      TextView btnSaveCurrent = p_2.v(rootView, id);
+      TextView btnSaveCurrent = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCurrent == null) {
         break missingId;
       }

@@ -60,8 +60,8 @@ public final class DialogInfoBinding implements ViewBinding {
             if (textView2 != null) {
                 // The field is named dialogContent, but the resource id is dialog_content.
                 // Renaming the id in the layout needs this lookup changed too.
-                i = R.id.dialog_content;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.dialog_content);
+                i = R.id.dialogContent;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.dialogContent);
                 if (linearLayoutCompat != null) {
                     i = R.id.image;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -170,130 +170,130 @@ public final class FragmentAccountDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // Bound as a plain View with no cast, so any view type under this id is accepted.
-      id = R.id.btn_changeBirthday;
-      View btnChangeBirthday = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnChangeBirthday;
+      View btnChangeBirthday = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeBirthday == null) {
         break missingId;
       }
 
-      id = R.id.btn_changePassword;
+      id = R.id.btnChangePassword;
       // When the id exists but holds another view type, each cast throws ClassCastException
       // instead of the missing-view error.
-      LinearLayout btnChangePassword = (LinearLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayout btnChangePassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
-      id = R.id.btn_changePhone;
-      LinearLayout btnChangePhone = (LinearLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnChangePhone;
+      LinearLayout btnChangePhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePhone == null) {
         break missingId;
       }
 
-      id = R.id.btn_deactivate;
-      TextView btnDeactivate = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnDeactivate;
+      TextView btnDeactivate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeactivate == null) {
         break missingId;
       }
 
-      id = R.id.btn_save;
-      AppCompatButton btnSave = (AppCompatButton) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnSave;
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id.cb_female;
-      AppCompatRadioButton cbFemale = (AppCompatRadioButton) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.cbFemale;
+      AppCompatRadioButton cbFemale = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cbFemale == null) {
         break missingId;
       }
 
-      id = R.id.cb_male;
-      AppCompatRadioButton cbMale = (AppCompatRadioButton) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.cbMale;
+      AppCompatRadioButton cbMale = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cbMale == null) {
         break missingId;
       }
 
-      id = R.id.edt_day;
-      AppCompatEditText edtDay = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtDay;
+      AppCompatEditText edtDay = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDay == null) {
         break missingId;
       }
 
-      id = R.id.edt_dob_div1;
-      AppCompatEditText edtDobDiv1 = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtDobDiv1;
+      AppCompatEditText edtDobDiv1 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDobDiv1 == null) {
         break missingId;
       }
 
-      id = R.id.edt_dob_div2;
-      AppCompatEditText edtDobDiv2 = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtDobDiv2;
+      AppCompatEditText edtDobDiv2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDobDiv2 == null) {
         break missingId;
       }
 
-      id = R.id.edt_event_email;
-      AppCompatEditText edtEventEmail = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtEventEmail;
+      AppCompatEditText edtEventEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEventEmail == null) {
         break missingId;
       }
 
-      id = R.id.edt_month;
-      AppCompatEditText edtMonth = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtMonth;
+      AppCompatEditText edtMonth = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMonth == null) {
         break missingId;
       }
 
-      id = R.id.edt_nickname;
-      AppCompatEditText edtNickname = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtNickname;
+      AppCompatEditText edtNickname = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNickname == null) {
         break missingId;
       }
 
-      id = R.id.edt_year;
-      AppCompatEditText edtYear = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtYear;
+      AppCompatEditText edtYear = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtYear == null) {
         break missingId;
       }
 
       id = R.id.errorEmail;
-      TextView errorEmail = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView errorEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorEmail == null) {
         break missingId;
       }
 
-      id = R.id.errorMsg_dob;
-      TextView errorMsgDob = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.errorMsgDob;
+      TextView errorMsgDob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMsgDob == null) {
         break missingId;
       }
 
-      id = R.id.errorMsg_nickname;
-      TextView errorMsgNickname = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.errorMsgNickname;
+      TextView errorMsgNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMsgNickname == null) {
         break missingId;
       }
 
-      id = R.id.rg_gender;
-      RadioGroup rgGender = (RadioGroup) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.rgGender;
+      RadioGroup rgGender = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.txt_email;
-      TextView txtEmail = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.txtEmail;
+      TextView txtEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.id.txt_phone;
-      TextView txtPhone = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.txtPhone;
+      TextView txtPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }

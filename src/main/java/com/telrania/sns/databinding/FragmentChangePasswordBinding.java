@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,64 +114,64 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // Leaves the block at the first required child view that is missing.
     int id;
     missingId: {
-      id = R.id.btn_changePassword;
-      AppCompatButton btnChangePassword = (AppCompatButton) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnChangePassword;
+      AppCompatButton btnChangePassword = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
-      id = R.id.btn_togglePassVisible;
-      AppCompatImageView btnTogglePassVisible = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnTogglePassVisible;
+      AppCompatImageView btnTogglePassVisible = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTogglePassVisible == null) {
         break missingId;
       }
 
-      id = R.id.btn_togglePassVisible2;
-      AppCompatImageView btnTogglePassVisible2 = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnTogglePassVisible2;
+      AppCompatImageView btnTogglePassVisible2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTogglePassVisible2 == null) {
         break missingId;
       }
 
-      id = R.id.edt_password;
-      AppCompatEditText edtPassword = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtPassword;
+      AppCompatEditText edtPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id.edt_password2;
-      AppCompatEditText edtPassword2 = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtPassword2;
+      AppCompatEditText edtPassword2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword2 == null) {
         break missingId;
       }
 
-      id = R.id.error_edtPassword;
+      id = R.id.errorEdtPassword;
       // If a view of another type sits under this id, the cast throws ClassCastException instead
       // of the missing-view message.
-      TopDrawableTextview errorEdtPassword = (TopDrawableTextview) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TopDrawableTextview errorEdtPassword = (TopDrawableTextview) ViewBindings.findChildViewById(rootView, id);
       if (errorEdtPassword == null) {
         break missingId;
       }
 
-      id = R.id.error_edtPassword2;
-      TopDrawableTextview errorEdtPassword2 = (TopDrawableTextview) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.errorEdtPassword2;
+      TopDrawableTextview errorEdtPassword2 = (TopDrawableTextview) ViewBindings.findChildViewById(rootView, id);
       if (errorEdtPassword2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id.title_password_rule;
-      TextView titlePasswordRule = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.titlePasswordRule;
+      TextView titlePasswordRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePasswordRule == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,40 +92,40 @@ public final class FragmentCheckPasswordBinding implements ViewBinding {
     // Leaves the block at the first required child view that is missing.
     int id;
     missingId: {
-      id = R.id.btn_checkPassword;
-      AppCompatButton btnCheckPassword = (AppCompatButton) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnCheckPassword;
+      AppCompatButton btnCheckPassword = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckPassword == null) {
         break missingId;
       }
 
-      id = R.id.btn_toggleCurrentPassVisible;
+      id = R.id.btnToggleCurrentPassVisible;
       // A view of another type under this id fails this cast with ClassCastException before any
       // later id is checked.
-      AppCompatImageView btnToggleCurrentPassVisible = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatImageView btnToggleCurrentPassVisible = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnToggleCurrentPassVisible == null) {
         break missingId;
       }
 
-      id = R.id.edt_currentPassword;
-      AppCompatEditText edtCurrentPassword = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtCurrentPassword;
+      AppCompatEditText edtCurrentPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.id.error_edtCurrentPassword;
-      TopDrawableTextview errorEdtCurrentPassword = (TopDrawableTextview) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.error_edt_current_password;
+      TopDrawableTextview errorEdtCurrentPassword = (TopDrawableTextview) ViewBindings.findChildViewById(rootView, id);
       if (errorEdtCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

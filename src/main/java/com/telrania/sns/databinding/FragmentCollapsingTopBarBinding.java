@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,44 +102,44 @@ public final class FragmentCollapsingTopBarBinding implements ViewBinding {
       // appBar and app_bar_layout are distinct ids, bound to a FrameLayout and an AppBarLayout
       // respectively.
       id = R.id.appBar;
-      FrameLayout appBar = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FrameLayout appBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id.collapsing_content;
+      id = R.id.collapsingContent;
       // Bound as a plain View without a cast, so any view type under this id is accepted.
-      View collapsingContent = CoroutineUtilsKt.findChildViewById(rootView, id);
+      View collapsingContent = ViewBindings.findChildViewById(rootView, id);
       if (collapsingContent == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.photoList;
-      RecyclerView photoList = (RecyclerView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      RecyclerView photoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,44 +96,44 @@ public final class FragmentEmailBinding implements ViewBinding {
     // Leaves the block at the first required child view that is missing.
     int id;
     missingId: {
-      id = R.id.btn_signUp;
-      AppCompatButton btnSignUp = (AppCompatButton) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnSignUp;
+      AppCompatButton btnSignUp = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.id.edt_email;
-      AppCompatEditText edtEmail = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtEmail;
+      AppCompatEditText edtEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.errorEmail;
-      TextView errorEmail = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView errorEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorEmail == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      ImageView ivBanner = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.SimpleToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_info, found once in bind so callers read fields instead of
@@ -153,104 +153,104 @@ public final class FragmentInfoBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id names the view that failed.
     // Reordering the steps only changes which id is reported when several are missing.
     missingId: {
-      id = R.id.btn_change_birthday;
-      View btnChangeBirthday = CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnChangeBirthday;
+      View btnChangeBirthday = ViewBindings.findChildViewById(rootView,id);
       if (btnChangeBirthday == null) {
         break missingId;
       }
 
-      id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnNext;
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView,id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.cb_female;
-      AppCompatRadioButton cbFemale = (AppCompatRadioButton) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.cbFemale;
+      AppCompatRadioButton cbFemale = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView,id);
       if (cbFemale == null) {
         break missingId;
       }
 
-      id = R.id.cb_male;
-      AppCompatRadioButton cbMale = (AppCompatRadioButton) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.cbMale;
+      AppCompatRadioButton cbMale = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView,id);
       if (cbMale == null) {
         break missingId;
       }
 
-      id = R.id.edt_day;
-      AppCompatEditText edtDay = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtDay;
+      AppCompatEditText edtDay = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtDay == null) {
         break missingId;
       }
 
-      id = R.id.edt_dob_div1;
-      AppCompatEditText edtDobDiv1 = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtDobDiv1;
+      AppCompatEditText edtDobDiv1 = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtDobDiv1 == null) {
         break missingId;
       }
 
-      id = R.id.edt_dob_div2;
-      AppCompatEditText edtDobDiv2 = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtDobDiv2;
+      AppCompatEditText edtDobDiv2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtDobDiv2 == null) {
         break missingId;
       }
 
-      id = R.id.edt_member_code;
-      AppCompatEditText edtMemberCode = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtMemberCode;
+      AppCompatEditText edtMemberCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtMemberCode == null) {
         break missingId;
       }
 
-      id = R.id.edt_month;
-      AppCompatEditText edtMonth = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtMonth;
+      AppCompatEditText edtMonth = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtMonth == null) {
         break missingId;
       }
 
-      id = R.id.edt_nickname;
-      AppCompatEditText edtNickname = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtNickname;
+      AppCompatEditText edtNickname = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtNickname == null) {
         break missingId;
       }
 
-      id = R.id.edt_year;
-      AppCompatEditText edtYear = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtYear;
+      AppCompatEditText edtYear = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtYear == null) {
         break missingId;
       }
 
-      id = R.id.error_msg_dob;
-      TextView errorMsgDob = (TextView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.errorMsgDob;
+      TextView errorMsgDob = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (errorMsgDob == null) {
         break missingId;
       }
 
-      id = R.id.error_msg_member_code;
-      TextView errorMsgMemberCode = (TextView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.errorMsgMemberCode;
+      TextView errorMsgMemberCode = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (errorMsgMemberCode == null) {
         break missingId;
       }
 
-      id = R.id.error_msg_nickname;
-      TextView errorMsgNickname = (TextView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.errorMsgNickname;
+      TextView errorMsgNickname = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (errorMsgNickname == null) {
         break missingId;
       }
 
-      id = R.id.rg_gender;
-      RadioGroup rgGender = (RadioGroup) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.rgGender;
+      RadioGroup rgGender = (RadioGroup) ViewBindings.findChildViewById(rootView,id);
       if (rgGender == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView,id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView,id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.telrania.sns.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_login_sns, each checked non-null in bind before
@@ -133,80 +133,80 @@ public final class FragmentLoginSnsBinding implements ViewBinding {
     // id is assigned before each lookup, so on a break it holds the first absent view's id. The
     // order of the steps only decides which one is reported.
     missingId: {
-      id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnClose;
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView,id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id.btn_find_account;
-      AppCompatTextView btnFindAccount = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnFindAccount;
+      AppCompatTextView btnFindAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView,id);
       if (btnFindAccount == null) {
         break missingId;
       }
 
-      id = R.id.btn_join_membership;
-      AppCompatTextView btnJoinMembership = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnJoinMembership;
+      AppCompatTextView btnJoinMembership = (AppCompatTextView) ViewBindings.findChildViewById(rootView,id);
       if (btnJoinMembership == null) {
         break missingId;
       }
 
-      id = R.id.btn_login;
-      AppCompatButton btnLogin = (AppCompatButton) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnLogIn;
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView,id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id.btn_login_google;
-      RelativeLayout btnLoginGoogle = (RelativeLayout) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnLoginGoogle;
+      RelativeLayout btnLoginGoogle = (RelativeLayout) ViewBindings.findChildViewById(rootView,id);
       if (btnLoginGoogle == null) {
         break missingId;
       }
 
-      id = R.id.btn_toggle_pass_visible;
-      AppCompatImageView btnTogglePassVisible = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnTogglePassVisible;
+      AppCompatImageView btnTogglePassVisible = (AppCompatImageView) ViewBindings.findChildViewById(rootView,id);
       if (btnTogglePassVisible == null) {
         break missingId;
       }
 
-      id = R.id.edt_email;
-      AppCompatEditText edtEmail = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtEmail;
+      AppCompatEditText edtEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.id.edt_password;
-      AppCompatEditText edtPassword = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.edtPassword;
+      AppCompatEditText edtPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView,id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id.error_msg;
-      LinearLayoutCompat errorMsg = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.errorMsg;
+      LinearLayoutCompat errorMsg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView,id);
       if (errorMsg == null) {
         break missingId;
       }
 
-      id = R.id.error_msg_text;
-      TextView errorMsgText = (TextView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.errorMsgText;
+      TextView errorMsgText = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (errorMsgText == null) {
         break missingId;
       }
 
       id = R.id.sns_log_in_tv;
-      AppCompatTextView snsLogInTv = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      AppCompatTextView snsLogInTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView,id);
       if (snsLogInTv == null) {
         break missingId;
       }
 
-      id = R.id.tv_logo;
-      AppCompatImageView tvLogo = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.tvLogo;
+      AppCompatImageView tvLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView,id);
       if (tvLogo == null) {
         break missingId;
       }
 
-      id = R.id.tv_logo_text;
-      AppCompatImageView tvLogoText = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.tvLogoText;
+      AppCompatImageView tvLogoText = (AppCompatImageView) ViewBindings.findChildViewById(rootView,id);
       if (tvLogoText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.telrania.sns.base.views.HorizontalInsideSwipeToRefresh;
 import com.telrania.sns.base.views.hero.HeroBackground;
 import com.telrania.sns.base.views.hero.HeroRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_main. Here the root is a HorizontalInsideSwipeToRefresh,
@@ -138,68 +138,68 @@ public final class FragmentMainBinding implements ViewBinding {
     int id;
     // Each step stores its id before the lookup, so a break reports the first absent view.
     missingId: {
-      id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView,id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id.btn_language;
-      ImageView btnLanguage = (ImageView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnLanguage;
+      ImageView btnLanguage = (ImageView) ViewBindings.findChildViewById(rootView,id);
       if (btnLanguage == null) {
         break missingId;
       }
 
-      id = R.id.btn_menu;
-      ImageView btnMenu = (ImageView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnMenu;
+      ImageView btnMenu = (ImageView) ViewBindings.findChildViewById(rootView,id);
       if (btnMenu == null) {
         break missingId;
       }
 
-      id = R.id.btn_notification;
-      ImageView btnNotification = (ImageView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.btnNotification;
+      ImageView btnNotification = (ImageView) ViewBindings.findChildViewById(rootView,id);
       if (btnNotification == null) {
         break missingId;
       }
 
-      id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.collapsingToolbarLayout;
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView,id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id.fab_chat;
-      FloatingActionButton fabChat = (FloatingActionButton) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.fabChat;
+      FloatingActionButton fabChat = (FloatingActionButton) ViewBindings.findChildViewById(rootView,id);
       if (fabChat == null) {
         break missingId;
       }
 
-      id = R.id.hero_background;
-      HeroBackground heroBackground = (HeroBackground) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.heroBackground;
+      HeroBackground heroBackground = (HeroBackground) ViewBindings.findChildViewById(rootView,id);
       if (heroBackground == null) {
         break missingId;
       }
 
-      id = R.id.hero_banner;
-      HeroRecyclerView heroBanner = (HeroRecyclerView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.heroBanner;
+      HeroRecyclerView heroBanner = (HeroRecyclerView) ViewBindings.findChildViewById(rootView,id);
       if (heroBanner == null) {
         break missingId;
       }
 
-      id = R.id.hero_content;
-      FrameLayout heroContent = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.heroContent;
+      FrameLayout heroContent = (FrameLayout) ViewBindings.findChildViewById(rootView,id);
       if (heroContent == null) {
         break missingId;
       }
 
-      id = R.id.main_content;
-      CoordinatorLayout mainContent = (CoordinatorLayout) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.mainContent;
+      CoordinatorLayout mainContent = (CoordinatorLayout) ViewBindings.findChildViewById(rootView,id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.id.main_list;
-      RecyclerView mainList = (RecyclerView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      id = R.id.mainList;
+      RecyclerView mainList = (RecyclerView) ViewBindings.findChildViewById(rootView,id);
       if (mainList == null) {
         break missingId;
       }
@@ -210,7 +210,7 @@ public final class FragmentMainBinding implements ViewBinding {
       // No id was set for swipeRefresh, since taking the root cannot fail. id now moves straight
       // to the toolbar.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) CoroutineUtilsKt.findChildViewById(rootView,id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView,id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import util.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.SimpleToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three child views of R.layout.fragment_main_list under a CoordinatorLayout root.
@@ -76,19 +76,19 @@ public final class FragmentMainListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      RecyclerView content = (RecyclerView) CoroutineUtilsKt.findChildViewById(rootView,id);
+      RecyclerView content = (RecyclerView) ViewBindings.findChildViewById(rootView,id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) CoroutineUtilsKt.findChildViewById(rootView,id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView,id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView,id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView,id);
       if (toolbar == null) {
         break missingId;
       }

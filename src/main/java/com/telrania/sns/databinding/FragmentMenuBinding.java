@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.SimpleToolbar;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.fragment_menu. Every field is final and
@@ -110,105 +110,105 @@ public final class FragmentMenuBinding implements ViewBinding {
       // The lookup order decides which view is reported when several are absent; only the first is
       // named.
       id = R.id.btnAccountDetail;
-      LinearLayoutCompat btnAccountDetail = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat btnAccountDetail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnAccountDetail == null) {
         break missingId;
       }
 
       id = R.id.btnFAQ;
-      LinearLayoutCompat btnFAQ = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat btnFAQ = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnFAQ == null) {
         break missingId;
       }
 
       id = R.id.btnGuide;
-      LinearLayoutCompat btnGuide = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat btnGuide = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnGuide == null) {
         break missingId;
       }
 
       id = R.id.btnLogIn;
-      TextView btnLogIn = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView btnLogIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogIn == null) {
         break missingId;
       }
 
       id = R.id.btnLogInTitle;
-      TextView btnLogInTitle = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView btnLogInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogInTitle == null) {
         break missingId;
       }
 
       id = R.id.btnLogout;
-      LinearLayoutCompat btnLogout = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat btnLogout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.btnMineDetail;
-      LinearLayoutCompat btnMineDetail = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat btnMineDetail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnMineDetail == null) {
         break missingId;
       }
 
       id = R.id.btnPolicyPrivacy;
-      LinearLayoutCompat btnPolicyPrivacy = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat btnPolicyPrivacy = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnPolicyPrivacy == null) {
         break missingId;
       }
 
       id = R.id.btnPushNotification;
-      LinearLayoutCompat btnPushNotification = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat btnPushNotification = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnPushNotification == null) {
         break missingId;
       }
 
       id = R.id.currentPoint;
-      TextView currentPoint = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView currentPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPoint == null) {
         break missingId;
       }
 
       id = R.id.fabChat;
-      FloatingActionButton fabChat = (FloatingActionButton) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FloatingActionButton fabChat = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabChat == null) {
         break missingId;
       }
 
       id = R.id.menuContentLayout;
-      LinearLayoutCompat menuContentLayout = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat menuContentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuContentLayout == null) {
         break missingId;
       }
 
       // The resource id uses an underscore while the field is camel case, so renaming one side
       // alone breaks the match.
-      id = R.id.notification_switch;
-      ImageView notificationSwitch = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.notificationSwitch;
+      ImageView notificationSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationSwitch == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.userEmail;
-      TextView userEmail = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView userEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userEmail == null) {
         break missingId;
       }
 
       id = R.id.userNickname;
-      TextView userNickname = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView userNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNickname == null) {
         break missingId;
       }
 
       id = R.id.versionText;
-      TextView versionText = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }

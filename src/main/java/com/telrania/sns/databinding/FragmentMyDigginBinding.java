@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.SimpleToolbar;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_my_diggin. All five views are required, so every field is non-null
@@ -69,31 +69,31 @@ public final class FragmentMyDigginBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.currentPoint;
-      TextView currentPoint = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView currentPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPoint == null) {
         break missingId;
       }
 
       id = R.id.externalMine;
-      TextView externalMine = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView externalMine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (externalMine == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

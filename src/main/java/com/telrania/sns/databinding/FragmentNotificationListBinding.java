@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.SimpleToolbar;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_notification_list. Seven children are required, and bind rejects
@@ -77,37 +77,37 @@ public final class FragmentNotificationListBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.noNotificationHolder;
-      ConstraintLayout noNotificationHolder = (ConstraintLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ConstraintLayout noNotificationHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noNotificationHolder == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FragmentNotificationListBinding implements ViewBinding {
       // No cast: vDivider stays a plain View, so its element type in the layout can change without
       // touching this class.
       id = R.id.vDivider;
-      View vDivider = CoroutineUtilsKt.findChildViewById(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.PagerIndicator;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings here, the root is a FrameLayout; the CoordinatorLayout is a nested
@@ -123,92 +123,92 @@ public final class FragmentPhotoBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.appBar;
-      FrameLayout appBar = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FrameLayout appBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnPurchase;
-      TextView btnPurchase = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView btnPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPurchase == null) {
         break missingId;
       }
 
       id = R.id.btnPurchaseLayout;
-      FrameLayout btnPurchaseLayout = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FrameLayout btnPurchaseLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPurchaseLayout == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      ImageView btnShare = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.description4Lines;
-      AppCompatTextView description4Lines = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatTextView description4Lines = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description4Lines == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayout;
-      FrameLayout descriptionLayout = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FrameLayout descriptionLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionShowMore;
-      AppCompatTextView descriptionShowMore = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatTextView descriptionShowMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionShowMore == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.pagerIndicator;
-      PagerIndicator pagerIndicator = (PagerIndicator) CoroutineUtilsKt.findChildViewById(rootView, id);
+      PagerIndicator pagerIndicator = (PagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pagerIndicator == null) {
         break missingId;
       }
 
       // Field and id are both spelled pagger; the layout id and the field must change together.
       id = R.id.pagger;
-      ViewPager2 pagger = (ViewPager2) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ViewPager2 pagger = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pagger == null) {
         break missingId;
       }
@@ -219,25 +219,25 @@ public final class FragmentPhotoBinding implements ViewBinding {
       // The root cast just above runs in the middle of the checks. A non-FrameLayout root throws
       // ClassCastException before this and the later views are looked up.
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AppCompatTextView status = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      LinearLayout tabLayout = (LinearLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -245,13 +245,13 @@ public final class FragmentPhotoBinding implements ViewBinding {
       // This layout uses androidx Toolbar, while other layouts bind R.id.toolbar as SimpleToolbar.
       // Each cast must match its own layout's element.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topContent;
-      ConstraintLayout topContent = (ConstraintLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ConstraintLayout topContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_photo_detail. All six children are required, so a built instance
@@ -73,37 +73,37 @@ public final class FragmentPhotoDetailBinding implements ViewBinding {
     // names.
     missingId: {
       id = R.id.appBar;
-      FrameLayout appBar = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FrameLayout appBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDownload;
-      ImageView btnDownload = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView btnDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.imagePager;
-      ViewPager2 imagePager = (ViewPager2) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ViewPager2 imagePager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
       id = R.id.indexText;
-      AppCompatTextView indexText = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatTextView indexText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (indexText == null) {
         break missingId;
       }
 
       id = R.id.thumbnailList;
-      RecyclerView thumbnailList = (RecyclerView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      RecyclerView thumbnailList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailList == null) {
         break missingId;
       }

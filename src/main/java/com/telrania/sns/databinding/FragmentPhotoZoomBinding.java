@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import com.boycy815.pinchimageview.PinchImageView;
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of fragment_photo_zoom; a built instance never has a null field.
  */
-public final class FragmentPhotoZoomBinding implements a_2 {
+public final class FragmentPhotoZoomBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout appBar;
@@ -60,19 +60,19 @@ public final class FragmentPhotoZoomBinding implements a_2 {
     // id always holds the ID just looked up, so a break reports the first missing view.
     missingId: {
       id = R.id.appBar;
-      FrameLayout appBar = (FrameLayout) p_2.v(rootView, id);
+      FrameLayout appBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) p_2.v(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.image;
-      PinchImageView image = (PinchImageView) p_2.v(rootView, id);
+      PinchImageView image = (PinchImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

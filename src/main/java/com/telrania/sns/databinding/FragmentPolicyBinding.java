@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of fragment_policy, plus a nested binding for the layout brought in by
  * include_nav_bar.
  */
-public final class FragmentPolicyBinding implements a_2 {
+public final class FragmentPolicyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnAgree;
@@ -66,27 +66,27 @@ public final class FragmentPolicyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnAgree;
-      AppCompatButton btnAgree = (AppCompatButton) p_2.v(rootView, id);
+      AppCompatButton btnAgree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.contentWeb;
-      WebView contentWeb = (WebView) p_2.v(rootView, id);
+      WebView contentWeb = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (contentWeb == null) {
         break missingId;
       }
 
       // The included layout is found by its include ID and then handed whole to its own binding.
-      id = R.id.include_nav_bar;
-      View includeNavBar = p_2.v(rootView, id);
+      id = R.id.includeNavBar;
+      View includeNavBar = ViewBindings.findChildViewById(rootView, id);
       if (includeNavBar == null) {
         break missingId;
       }
       ViewActionbarBinding binding_includeNavBar = ViewActionbarBinding.bind(includeNavBar);
 
       id = R.id.tvPolicyTitle;
-      TextView tvPolicyTitle = (TextView) p_2.v(rootView, id);
+      TextView tvPolicyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTitle == null) {
         break missingId;
       }

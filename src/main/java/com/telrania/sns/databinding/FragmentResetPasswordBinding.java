@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.SimpleToolbar;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven required views of fragment_reset_password: two password fields, each with its
  * own toggle and error text, plus titles, button and toolbar.
  */
-public final class FragmentResetPasswordBinding implements a_2 {
+public final class FragmentResetPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnChangePassword;
@@ -97,61 +97,61 @@ public final class FragmentResetPasswordBinding implements a_2 {
     // are missing, only the first is reported, and later ones show up one at a time.
     missingId: {
       id = R.id.btnChangePassword;
-      AppCompatButton btnChangePassword = (AppCompatButton) p_2.v(rootView, id);
+      AppCompatButton btnChangePassword = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
       id = R.id.btnTogglePassVisible;
-      AppCompatImageView btnTogglePassVisible = (AppCompatImageView) p_2.v(rootView, id);
+      AppCompatImageView btnTogglePassVisible = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTogglePassVisible == null) {
         break missingId;
       }
 
       id = R.id.btnTogglePassVisible2;
-      AppCompatImageView btnTogglePassVisible2 = (AppCompatImageView) p_2.v(rootView, id);
+      AppCompatImageView btnTogglePassVisible2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTogglePassVisible2 == null) {
         break missingId;
       }
 
       id = R.id.edtPassword;
-      AppCompatEditText edtPassword = (AppCompatEditText) p_2.v(rootView, id);
+      AppCompatEditText edtPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.edtPassword2;
-      AppCompatEditText edtPassword2 = (AppCompatEditText) p_2.v(rootView, id);
+      AppCompatEditText edtPassword2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword2 == null) {
         break missingId;
       }
 
       id = R.id.errorEdtPassword;
-      TextView errorEdtPassword = (TextView) p_2.v(rootView, id);
+      TextView errorEdtPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorEdtPassword == null) {
         break missingId;
       }
 
       id = R.id.errorEdtPassword2;
-      TextView errorEdtPassword2 = (TextView) p_2.v(rootView, id);
+      TextView errorEdtPassword2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorEdtPassword2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) p_2.v(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleDescription;
-      TextView titleDescription = (TextView) p_2.v(rootView, id);
+      TextView titleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDescription == null) {
         break missingId;
       }
 
       id = R.id.titlePasswordRule;
-      TextView titlePasswordRule = (TextView) p_2.v(rootView, id);
+      TextView titlePasswordRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePasswordRule == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class FragmentResetPasswordBinding implements a_2 {
       // SimpleToolbar is a project class, so the layout must use that exact type here or the cast
       // throws.
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) p_2.v(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

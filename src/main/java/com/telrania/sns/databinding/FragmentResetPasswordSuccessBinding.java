@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required views of fragment_reset_password_success.
  */
-public final class FragmentResetPasswordSuccessBinding implements a_2 {
+public final class FragmentResetPasswordSuccessBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnLogin;
@@ -63,19 +63,19 @@ public final class FragmentResetPasswordSuccessBinding implements a_2 {
     // that is absent.
     missingId: {
       id = R.id.btnLogin;
-      AppCompatButton btnLogin = (AppCompatButton) p_2.v(rootView, id);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id.ic_account;
-      ImageView icAccount = (ImageView) p_2.v(rootView, id);
+      id = R.id.icAccount;
+      ImageView icAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAccount == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) p_2.v(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

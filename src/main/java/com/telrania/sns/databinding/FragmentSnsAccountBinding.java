@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six required views of fragment_sns_account; titleDescription is a LinearLayout
  * container, not a TextView.
  */
-public final class FragmentSnsAccountBinding implements a_2 {
+public final class FragmentSnsAccountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnGoToMain;
@@ -76,38 +76,38 @@ public final class FragmentSnsAccountBinding implements a_2 {
     // one in this order is reported.
     missingId: {
       id = R.id.btnGoToMain;
-      AppCompatButton btnGoToMain = (AppCompatButton) p_2.v(rootView, id);
+      AppCompatButton btnGoToMain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToMain == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      AppCompatButton btnLogin = (AppCompatButton) p_2.v(rootView, id);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id.ic_account;
-      ImageView icAccount = (ImageView) p_2.v(rootView, id);
+      id = R.id.icAccount;
+      ImageView icAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAccount == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) p_2.v(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleDescription;
       // The layout must declare titleDescription as a LinearLayout or this cast throws.
-      LinearLayout titleDescription = (LinearLayout) p_2.v(rootView, id);
+      LinearLayout titleDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleDescription == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) p_2.v(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_splash; it looks up no child views and keeps only the root.
  */
-public final class FragmentSplashBinding implements a_2 {
+public final class FragmentSplashBinding implements ViewBinding {
   private final View rootView;
 
   private FragmentSplashBinding(View rootView) {

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,44 +171,44 @@ public final class FragmentSuperChatBinding implements ViewBinding {
     // the wrong view.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id.btn_hideKeyboard;
+      id = R.id.btnHideKeyboard;
       // Accepted as any View with no cast, so only its presence is checked.
-      View btnHideKeyboard = CoroutineUtilsKt.findChildViewById(rootView, id);
+      View btnHideKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (btnHideKeyboard == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      AppCompatImageView btnSend = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatImageView btnSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.btnSend2;
-      AppCompatImageView btnSend2 = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatImageView btnSend2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend2 == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      ImageView btnShare = (ImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.id.btn_showKeyboard;
-      LinearLayoutCompat btnShowKeyboard = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.btnShowKeyboard;
+      LinearLayoutCompat btnShowKeyboard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnShowKeyboard == null) {
         break missingId;
       }
 
       id = R.id.btnStartVideo;
-      AppCompatImageView btnStartVideo = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatImageView btnStartVideo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnStartVideo == null) {
         break missingId;
       }
@@ -216,8 +216,8 @@ public final class FragmentSuperChatBinding implements ViewBinding {
       // Throws ClassCastException when the layout root is not a FrameLayout.
       FrameLayout coordinatorLayout = (FrameLayout) rootView;
 
-      id = R.id.item_chat_title;
-      View itemChatTitle = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.itemChatTitle;
+      View itemChatTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemChatTitle == null) {
         break missingId;
       }
@@ -225,62 +225,62 @@ public final class FragmentSuperChatBinding implements ViewBinding {
       // that bind surfaces before the later ids here are checked.
       ItemChatTitleBinding binditemChatTitle = ItemChatTitleBinding.bind(itemChatTitle);
 
-      id = R.id.item_chat_title_layout;
-      LinearLayoutCompat itemChatTitleLayout = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.itemChatTitleLayout;
+      LinearLayoutCompat itemChatTitleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (itemChatTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id.loading_anim;
-      LottieAnimationView loadingAnim = (LottieAnimationView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.loadingAnim;
+      LottieAnimationView loadingAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }
 
       id = R.id.messageInput;
-      AppCompatEditText messageInput = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatEditText messageInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = R.id.messageInput2;
-      AppCompatTextView messageInput2 = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatTextView messageInput2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageInput2 == null) {
         break missingId;
       }
 
-      id = R.id.player_layout;
-      TeaserPlayerLayout playerLayout = (TeaserPlayerLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.playerLayout;
+      TeaserPlayerLayout playerLayout = (TeaserPlayerLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerLayout == null) {
         break missingId;
       }
 
-      id = R.id.player_view;
-      PlayerView playerView = (PlayerView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.playerView;
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scrollableContent;
-      FrameLayout scrollableContent = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FrameLayout scrollableContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
 
       id = R.id.superChatViewGroup;
-      MotionLayout superChatViewGroup = (MotionLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      MotionLayout superChatViewGroup = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (superChatViewGroup == null) {
         break missingId;
       }
 
       id = R.id.superCheerContent;
-      View superCheerContent = CoroutineUtilsKt.findChildViewById(rootView, id);
+      View superCheerContent = ViewBindings.findChildViewById(rootView, id);
       if (superCheerContent == null) {
         break missingId;
       }
@@ -288,37 +288,37 @@ public final class FragmentSuperChatBinding implements ViewBinding {
       LayoutSuperCheerItemsBinding binddsuperCheerContent = LayoutSuperCheerItemsBinding.bind(superCheerContent);
 
       id = R.id.superCheerLayout;
-      FrameLayout superCheerLayout = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FrameLayout superCheerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (superCheerLayout == null) {
         break missingId;
       }
 
       id = R.id.superCheerSendType;
-      AppCompatImageView superCheerSendType = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatImageView superCheerSendType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (superCheerSendType == null) {
         break missingId;
       }
 
       id = R.id.superCheerSendType2;
-      AppCompatImageView superCheerSendType2 = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatImageView superCheerSendType2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (superCheerSendType2 == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      FrameLayout topbar = (FrameLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      FrameLayout topbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = R.id.topbar_line;
-      View topbarLine = CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.topbarLine;
+      View topbarLine = ViewBindings.findChildViewById(rootView, id);
       if (topbarLine == null) {
         break missingId;
       }
 
       id = R.id.videoThumbnail;
-      AppCompatImageView videoThumbnail = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatImageView videoThumbnail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnail == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,19 +63,19 @@ public final class FragmentSuperCheerHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.usage_content_layout;
-      LinearLayoutCompat usageContentLayout = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.usageContentLayout;
+      LinearLayoutCompat usageContentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (usageContentLayout == null) {
         break missingId;
       }

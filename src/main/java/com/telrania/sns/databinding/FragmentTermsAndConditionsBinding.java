@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,31 +76,31 @@ public final class FragmentTermsAndConditionsBinding implements ViewBinding {
     // cast, not the missing-view error.
     missingId: {
       id = R.id.buttonGroup;
-      LinearLayoutCompat buttonGroup = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat buttonGroup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (buttonGroup == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      PagerIndicator indicator = (PagerIndicator) CoroutineUtilsKt.findChildViewById(rootView, id);
+      PagerIndicator indicator = (PagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.usage_content_layout;
-      LinearLayoutCompat usageContentLayout = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.usageContentLayout;
+      LinearLayoutCompat usageContentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (usageContentLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,56 +94,56 @@ public final class FragmentUpdatePhoneBinding implements ViewBinding {
     // edt_phone.
     missingId: {
       id = R.id.btnSendCode;
-      AppCompatButton btnSendCode = (AppCompatButton) CoroutineUtilsKt.findChildViewById(rootView, id);
+      AppCompatButton btnSendCode = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = R.id.cb_DialCode;
-      AppCompatTextView cbDialCode = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.cbDialCode;
+      AppCompatTextView cbDialCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cbDialCode == null) {
         break missingId;
       }
 
-      id = R.id.edt_phone;
-      AppCompatEditText edtPhone = (AppCompatEditText) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.edtPhone;
+      AppCompatEditText edtPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
       id = R.id.errorMsg;
-      TextView errorMsg = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView errorMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMsg == null) {
         break missingId;
       }
 
       id = R.id.lineBreak;
       // Accepted as any View with no cast, so only its presence is checked.
-      View lineBreak = CoroutineUtilsKt.findChildViewById(rootView, id);
+      View lineBreak = ViewBindings.findChildViewById(rootView, id);
       if (lineBreak == null) {
         break missingId;
       }
 
       id = R.id.phoneContainer;
-      ConstraintLayout phoneContainer = (ConstraintLayout) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ConstraintLayout phoneContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleDescription;
-      TextView titleDescription = (TextView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      TextView titleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDescription == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class FragmentUsageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonGroup;
-      LinearLayoutCompat buttonGroup = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      LinearLayoutCompat buttonGroup = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (buttonGroup == null) {
         break missingId;
       }
@@ -79,25 +79,25 @@ public final class FragmentUsageBinding implements ViewBinding {
       id = R.id.scrollableButtonGroup;
       // Must be a HorizontalScrollView. Any other class under this id throws ClassCastException
       // instead of the missing-view error.
-      HorizontalScrollView scrollableButtonGroup = (HorizontalScrollView) CoroutineUtilsKt.findChildViewById(rootView, id);
+      HorizontalScrollView scrollableButtonGroup = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollableButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SimpleToolbar toolbar = (SimpleToolbar) CoroutineUtilsKt.findChildViewById(rootView, id);
+      SimpleToolbar toolbar = (SimpleToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.usage_content_layout;
-      LinearLayoutCompat usageContentLayout = (LinearLayoutCompat) CoroutineUtilsKt.findChildViewById(rootView, id);
+      id = R.id.usageContentLayout;
+      LinearLayoutCompat usageContentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (usageContentLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) CoroutineUtilsKt.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_usage_tab: a FrameLayout root and three required children, all resolved
  * once in bind.
  */
-public final class FragmentUsageTabBinding implements a_2 {
+public final class FragmentUsageTabBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextView emptyText;
     public final RecyclerView recyclerView;
@@ -43,14 +43,14 @@ public final class FragmentUsageTabBinding implements a_2 {
      * after all three are found.
      */
     public static FragmentUsageTabBinding bind(View view) {
-        int i = R.id.emptyText;
-        TextView textView = (TextView) CoroutineUtilsKt.findChildView(view, R.id.emptyText);
+        int i = R.id.empty_text;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.empty_text);
         if (textView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) CoroutineUtilsKt.findChildView(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 i = R.id.refreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CoroutineUtilsKt.findChildView(view, R.id.refreshLayout);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                 if (swipeRefreshLayout != null) {
                     return new FragmentUsageTabBinding((FrameLayout) view, textView, recyclerView, swipeRefreshLayout);
                 }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.telrania.sns.R;
 import com.telrania.sns.base.views.OtpInputView;
 import com.telrania.sns.base.views.SimpleToolbar;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_verify_phone: a CoordinatorLayout root and eleven required children, all
  * resolved once in bind.
  */
-public final class FragmentVerifyPhoneBinding implements a_2 {
+public final class FragmentVerifyPhoneBinding implements ViewBinding {
     public final AppCompatButton btnCheckOtp;
     public final TextView leftCountDown;
     public final TextView leftResend;
@@ -66,38 +66,38 @@ public final class FragmentVerifyPhoneBinding implements a_2 {
      * cast to CoordinatorLayout only once every child is found.
      */
     public static FragmentVerifyPhoneBinding bind(View view) {
-        int i = R.id.btn_check_otp;
-        AppCompatButton appCompatButton = (AppCompatButton) CoroutineUtilsKt.findChildView(view, R.id.btn_check_otp);
+        int i = R.id.btnCheckOtp;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnCheckOtp);
         if (appCompatButton != null) {
-            i = R.id.left_count_down;
-            TextView textView = (TextView) CoroutineUtilsKt.findChildView(view, R.id.left_count_down);
+            i = R.id.leftCountDown;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.leftCountDown);
             if (textView != null) {
-                i = R.id.left_resend;
-                TextView textView2 = (TextView) CoroutineUtilsKt.findChildView(view, R.id.left_resend);
+                i = R.id.leftResend;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.leftResend);
                 if (textView2 != null) {
-                    i = R.id.otp_input;
-                    OtpInputView otpInputView = (OtpInputView) CoroutineUtilsKt.findChildView(view, R.id.otp_input);
+                    i = R.id.otpInput;
+                    OtpInputView otpInputView = (OtpInputView) ViewBindings.findChildViewById(view, R.id.otpInput);
                     if (otpInputView != null) {
-                        i = R.id.resend_OTP;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) CoroutineUtilsKt.findChildView(view, R.id.resend_OTP);
+                        i = R.id.resendOTP;
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.resendOTP);
                         if (linearLayoutCompat != null) {
                             i = R.id.title;
-                            TextView textView3 = (TextView) CoroutineUtilsKt.findChildView(view, R.id.title);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (textView3 != null) {
-                                i = R.id.title_description;
-                                TextView textView4 = (TextView) CoroutineUtilsKt.findChildView(view, R.id.title_description);
+                                i = R.id.titleDescription;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.titleDescription);
                                 if (textView4 != null) {
                                     i = R.id.toolbar;
-                                    SimpleToolbar simpleToolbar = (SimpleToolbar) CoroutineUtilsKt.findChildView(view, R.id.toolbar);
+                                    SimpleToolbar simpleToolbar = (SimpleToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (simpleToolbar != null) {
                                         i = R.id.tvErrorOTP;
-                                        TextView textView5 = (TextView) CoroutineUtilsKt.findChildView(view, R.id.tvErrorOTP);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvErrorOTP);
                                         if (textView5 != null) {
                                             i = R.id.tvOTPTimer;
-                                            TextView textView6 = (TextView) CoroutineUtilsKt.findChildView(view, R.id.tvOTPTimer);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvOTPTimer);
                                             if (textView6 != null) {
-                                                i = R.id.tv_resend;
-                                                TextView textView7 = (TextView) CoroutineUtilsKt.findChildView(view, R.id.tv_resend);
+                                                i = R.id.tvResend;
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvResend);
                                                 if (textView7 != null) {
                                                     return new FragmentVerifyPhoneBinding((CoordinatorLayout) view, appCompatButton, textView, textView2, otpInputView, linearLayoutCompat, textView3, textView4, simpleToolbar, textView5, textView6, textView7);
                                                 }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +22,13 @@ import com.telrania.sns.R;
 import com.telrania.sns.base.views.BannerView;
 import com.telrania.sns.base.views.PagerIndicator;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_vod. The root FrameLayout also serves as vodContainer1, so those two fields
  * always hold the same object. vodContainer2 is a separate CoordinatorLayout child.
  */
-public final class FragmentVodBinding implements a_2 {
+public final class FragmentVodBinding implements ViewBinding {
     public final FrameLayout appBar;
     public final AppBarLayout appBarLayout;
     public final BannerView banner;
@@ -97,64 +97,64 @@ public final class FragmentVodBinding implements a_2 {
      */
     public static FragmentVodBinding bind(View view) {
         int i = R.id.appBar;
-        FrameLayout frameLayout6 = (FrameLayout) CoroutineUtilsKt.findChildView(view, R.id.appBar);
+        FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (frameLayout6 != null) {
             i = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) CoroutineUtilsKt.findChildView(view, R.id.appBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
             if (appBarLayout != null) {
                 i = R.id.banner;
-                BannerView bannerView2 = (BannerView) CoroutineUtilsKt.findChildView(view, R.id.banner);
+                BannerView bannerView2 = (BannerView) ViewBindings.findChildViewById(view, R.id.banner);
                 if (bannerView2 != null) {
                     i = R.id.bannerLayout;
-                    LinearLayout linearLayout3 = (LinearLayout) CoroutineUtilsKt.findChildView(view, R.id.bannerLayout);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerLayout);
                     if (linearLayout3 != null) {
                         i = R.id.btnBack;
-                        ImageView imageView3 = (ImageView) CoroutineUtilsKt.findChildView(view, R.id.btnBack);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
                         if (imageView3 != null) {
                             i = R.id.btnPurchase;
-                            TextView textView2 = (TextView) CoroutineUtilsKt.findChildView(view, R.id.btnPurchase);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btnPurchase);
                             if (textView2 != null) {
                                 i = R.id.btnPurchaseLayout;
-                                FrameLayout frameLayout7 = (FrameLayout) CoroutineUtilsKt.findChildView(view, R.id.btnPurchaseLayout);
+                                FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnPurchaseLayout);
                                 if (frameLayout7 != null) {
                                     i = R.id.btnShare;
-                                    ImageView imageView4 = (ImageView) CoroutineUtilsKt.findChildView(view, R.id.btnShare);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnShare);
                                     if (imageView4 != null) {
                                         i = R.id.description;
-                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) CoroutineUtilsKt.findChildView(view, R.id.description);
+                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.description);
                                         if (appCompatTextView6 != null) {
                                             i = R.id.description4Lines;
-                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) CoroutineUtilsKt.findChildView(view, R.id.description4Lines);
+                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.description4Lines);
                                             if (appCompatTextView7 != null) {
                                                 i = R.id.descriptionLayout;
-                                                FrameLayout frameLayout8 = (FrameLayout) CoroutineUtilsKt.findChildView(view, R.id.descriptionLayout);
+                                                FrameLayout frameLayout8 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.descriptionLayout);
                                                 if (frameLayout8 != null) {
                                                     i = R.id.descriptionShowMore;
-                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) CoroutineUtilsKt.findChildView(view, R.id.descriptionShowMore);
+                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.descriptionShowMore);
                                                     if (appCompatTextView8 != null) {
                                                         i = R.id.pagerIndicator;
-                                                        PagerIndicator pagerIndicator = (PagerIndicator) CoroutineUtilsKt.findChildView(view, R.id.pagerIndicator);
+                                                        PagerIndicator pagerIndicator = (PagerIndicator) ViewBindings.findChildViewById(view, R.id.pagerIndicator);
                                                         if (pagerIndicator != null) {
                                                             i = R.id.refreshLayout;
-                                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CoroutineUtilsKt.findChildView(view, R.id.refreshLayout);
+                                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                                                             if (swipeRefreshLayout != null) {
                                                                 i = R.id.status;
-                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) CoroutineUtilsKt.findChildView(view, R.id.status);
+                                                                AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.status);
                                                                 if (appCompatTextView9 != null) {
                                                                     i = R.id.tabLayout;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) CoroutineUtilsKt.findChildView(view, R.id.tabLayout);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                                                                     if (linearLayout4 != null) {
                                                                         i = R.id.title;
-                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) CoroutineUtilsKt.findChildView(view, R.id.title);
+                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                                                                         if (appCompatTextView10 != null) {
                                                                             i = R.id.toolbar;
-                                                                            Toolbar toolbar2 = (Toolbar) CoroutineUtilsKt.findChildView(view, R.id.toolbar);
+                                                                            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                             if (toolbar2 != null) {
                                                                                 i = R.id.toolbarLayout;
-                                                                                CollapsingToolbarLayout collapsingToolbarLayout2 = (CollapsingToolbarLayout) CoroutineUtilsKt.findChildView(view, R.id.toolbarLayout);
+                                                                                CollapsingToolbarLayout collapsingToolbarLayout2 = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.toolbarLayout);
                                                                                 if (collapsingToolbarLayout2 != null) {
                                                                                     i = R.id.viewPager;
-                                                                                    ViewPager2 viewPager22 = (ViewPager2) CoroutineUtilsKt.findChildView(view, R.id.viewPager);
+                                                                                    ViewPager2 viewPager22 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                                                                     if (viewPager22 != null) {
                                                                                         // The root is cast here, after viewPager and before
                                                                                         // vodContainer2. No lookup is made for vodContainer1
@@ -163,7 +163,7 @@ public final class FragmentVodBinding implements a_2 {
                                                                                         // this point rather than the missing-view exception.
                                                                                         FrameLayout frameLayout9 = (FrameLayout) view;
                                                                                         i = R.id.vodContainer2;
-                                                                                        CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) CoroutineUtilsKt.findChildView(view, R.id.vodContainer2);
+                                                                                        CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.vodContainer2);
                                                                                         if (coordinatorLayout2 != null) {
                                                                                             // frameLayout9 is passed twice, once as rootView and
                                                                                             // once as vodContainer1.

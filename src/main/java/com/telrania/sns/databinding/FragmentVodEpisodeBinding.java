@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the episode list, so rootView and episodeListView always
  * refer to the same RecyclerView.
  */
-public final class FragmentVodEpisodeBinding implements a_2 {
+public final class FragmentVodEpisodeBinding implements ViewBinding {
     public final RecyclerView episodeListView;
     private final RecyclerView rootView;
 

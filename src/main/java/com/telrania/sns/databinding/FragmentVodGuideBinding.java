@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_vod_guide: a NestedScrollView root wrapping one required WebView.
  */
-public final class FragmentVodGuideBinding implements a_2 {
+public final class FragmentVodGuideBinding implements ViewBinding {
     private final NestedScrollView rootView;
     public final WebView webview;
 
@@ -35,7 +35,7 @@ public final class FragmentVodGuideBinding implements a_2 {
      * The root is cast to NestedScrollView only after the WebView is found.
      */
     public static FragmentVodGuideBinding bind(View view) {
-        WebView webView = (WebView) CoroutineUtilsKt.findChildView(view, R.id.webview);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webview);
         if (webView != null) {
             return new FragmentVodGuideBinding((NestedScrollView) view, webView);
         }

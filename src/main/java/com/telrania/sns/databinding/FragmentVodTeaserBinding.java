@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the teaser list, so rootView and teaserListView always refer
  * to the same RecyclerView.
  */
-public final class FragmentVodTeaserBinding implements a_2 {
+public final class FragmentVodTeaserBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView teaserListView;
 

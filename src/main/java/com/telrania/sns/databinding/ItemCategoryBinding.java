@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_category: a title, a view-more button, two row containers and four nested
  * item_category_child bindings.
  */
-public final class ItemCategoryBinding implements a_2 {
+public final class ItemCategoryBinding implements ViewBinding {
     public final ImageView btnViewMore;
     public final ItemCategoryChildBinding item1;
     public final ItemCategoryChildBinding item2;
@@ -54,34 +54,34 @@ public final class ItemCategoryBinding implements a_2 {
      */
     public static ItemCategoryBinding bind(View view) {
         int i = R.id.btnViewMore;
-        ImageView imageView = (ImageView) CoroutineUtilsKt.findChildView(view, R.id.btnViewMore);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnViewMore);
         if (imageView != null) {
             i = R.id.item1;
-            View findChildView = CoroutineUtilsKt.findChildView(view, R.id.item1);
+            View findChildView = ViewBindings.findChildViewById(view, R.id.item1);
             if (findChildView != null) {
                 // The nested bind runs before item2 is looked up, so a broken item1 child fails
                 // before later items are checked.
                 ItemCategoryChildBinding bind = ItemCategoryChildBinding.bind(findChildView);
                 i = R.id.item2;
-                View findChildView2 = CoroutineUtilsKt.findChildView(view, R.id.item2);
+                View findChildView2 = ViewBindings.findChildViewById(view, R.id.item2);
                 if (findChildView2 != null) {
                     ItemCategoryChildBinding bind2 = ItemCategoryChildBinding.bind(findChildView2);
                     i = R.id.item3;
-                    View findChildView3 = CoroutineUtilsKt.findChildView(view, R.id.item3);
+                    View findChildView3 = ViewBindings.findChildViewById(view, R.id.item3);
                     if (findChildView3 != null) {
                         ItemCategoryChildBinding bind3 = ItemCategoryChildBinding.bind(findChildView3);
                         i = R.id.item4;
-                        View findChildView4 = CoroutineUtilsKt.findChildView(view, R.id.item4);
+                        View findChildView4 = ViewBindings.findChildViewById(view, R.id.item4);
                         if (findChildView4 != null) {
                             ItemCategoryChildBinding bind4 = ItemCategoryChildBinding.bind(findChildView4);
                             i = R.id.line1;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) CoroutineUtilsKt.findChildView(view, R.id.line1);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.line1);
                             if (linearLayoutCompat != null) {
                                 i = R.id.line2;
-                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) CoroutineUtilsKt.findChildView(view, R.id.line2);
+                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.line2);
                                 if (linearLayoutCompat2 != null) {
                                     i = R.id.title;
-                                    TextView textView = (TextView) CoroutineUtilsKt.findChildView(view, R.id.title);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                     if (textView != null) {
                                         return new ItemCategoryBinding((LinearLayoutCompat) view, imageView, bind, bind2, bind3, bind4, linearLayoutCompat, linearLayoutCompat2, textView);
                                     }

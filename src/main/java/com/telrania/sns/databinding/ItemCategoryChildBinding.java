@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.AutoRatioSizeImageView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_category_child. The root LinearLayout is also exposed as btn, so both fields
  * always hold the same view.
  */
-public final class ItemCategoryChildBinding implements a_2 {
+public final class ItemCategoryChildBinding implements ViewBinding {
     public final LinearLayout btn;
     public final AutoRatioSizeImageView image;
     private final LinearLayout rootView;
@@ -42,10 +42,10 @@ public final class ItemCategoryChildBinding implements a_2 {
         // i tracks the current ID, so the message names whichever of image and title is missing
         // first.
         int i = R.id.image;
-        AutoRatioSizeImageView autoRatioSizeImageView = (AutoRatioSizeImageView) CoroutineUtilsKt.findChildView(view, R.id.image);
+        AutoRatioSizeImageView autoRatioSizeImageView = (AutoRatioSizeImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (autoRatioSizeImageView != null) {
             i = R.id.title;
-            TextView textView = (TextView) CoroutineUtilsKt.findChildView(view, R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
                 // linearLayout is passed twice, once as rootView and once as btn.
                 return new ItemCategoryChildBinding(linearLayout, linearLayout, autoRatioSizeImageView, textView);

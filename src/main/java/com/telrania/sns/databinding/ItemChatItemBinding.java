@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_chat_item. Every field is non-null once an instance exists,
@@ -70,44 +70,44 @@ public final class ItemChatItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.btn_action;
-            AppCompatTextView btnAction = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.btnAction;
+            AppCompatTextView btnAction = ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
-            id = R.id.date_time;
-            AppCompatTextView dateTime = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.dateTime;
+            AppCompatTextView dateTime = ViewBindings.findChildViewById(rootView, id);
             if (dateTime == null) {
                 break missingId;
             }
 
-            id = R.id.digType_icon;
-            ImageView digTypeIcon = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.digTypeIcon;
+            ImageView digTypeIcon = ViewBindings.findChildViewById(rootView, id);
             if (digTypeIcon == null) {
                 break missingId;
             }
 
-            id = R.id.digType_layout;
-            LinearLayoutCompat digTypeLayout = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.digTypeLayout;
+            LinearLayoutCompat digTypeLayout = ViewBindings.findChildViewById(rootView, id);
             if (digTypeLayout == null) {
                 break missingId;
             }
 
-            id = R.id.digType_text;
-            AppCompatTextView digTypeText = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.digTypeText;
+            AppCompatTextView digTypeText = ViewBindings.findChildViewById(rootView, id);
             if (digTypeText == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            AppCompatTextView message = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.username;
-            AppCompatTextView username = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView username = ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;
             }

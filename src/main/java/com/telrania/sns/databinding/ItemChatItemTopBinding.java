@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_chat_item_top. chatContainer is not a child view but the root
@@ -69,8 +69,8 @@ public final class ItemChatItemTopBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.btn_action;
-            AppCompatTextView btnAction = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.btnAction;
+            AppCompatTextView btnAction = ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
@@ -81,32 +81,32 @@ public final class ItemChatItemTopBinding implements ViewBinding {
             android.view.View view = rootView;
             LinearLayoutCompat chatContainer = (LinearLayoutCompat) view;
 
-            id = R.id.date_time;
-            AppCompatTextView dateTime = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.dateTime;
+            AppCompatTextView dateTime = ViewBindings.findChildViewById(rootView, id);
             if (dateTime == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            AppCompatTextView message = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
-            id = R.id.rank_icon;
-            ImageView rankIcon = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.rankIcon;
+            ImageView rankIcon = ViewBindings.findChildViewById(rootView, id);
             if (rankIcon == null) {
                 break missingId;
             }
 
             id = R.id.username;
-            AppCompatTextView username = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView username = ViewBindings.findChildViewById(rootView, id);
             if (username == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            TextView value = CoroutineUtilsKt.findChildViewById(rootView, id);
+            TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

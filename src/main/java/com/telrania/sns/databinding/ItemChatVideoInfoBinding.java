@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_chat_video_info. description and description4Lines are separate
@@ -70,43 +70,43 @@ public final class ItemChatVideoInfoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.description;
-            AppCompatTextView description = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.id.description_4_lines;
-            AppCompatTextView description4Lines = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.description4Lines;
+            AppCompatTextView description4Lines = ViewBindings.findChildViewById(rootView, id);
             if (description4Lines == null) {
                 break missingId;
             }
 
-            id = R.id.description_layout;
-            FrameLayout descriptionLayout = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.descriptionLayout;
+            FrameLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
             if (descriptionLayout == null) {
                 break missingId;
             }
 
-            id = R.id.description_show_more;
-            AppCompatTextView descriptionShowMore = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.descriptionShowMore;
+            AppCompatTextView descriptionShowMore = ViewBindings.findChildViewById(rootView, id);
             if (descriptionShowMore == null) {
                 break missingId;
             }
 
-            id = R.id.line_chat;
-            View lineChat = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.lineChat;
+            View lineChat = ViewBindings.findChildViewById(rootView, id);
             if (lineChat == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            AppCompatTextView status = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
-            id = R.id.title_text_view;
-            AppCompatTextView titleTextView = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.titleTextView;
+            AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_country_code: a code, a name and a check icon under a
@@ -61,20 +61,20 @@ public final class ItemCountryCodeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.country_code;
-            TextView countryCode = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.countryCode;
+            TextView countryCode = ViewBindings.findChildViewById(rootView, id);
             if (countryCode == null) {
                 break missingId;
             }
 
-            id = R.id.country_name;
-            TextView countryName = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.countryName;
+            TextView countryName = ViewBindings.findChildViewById(rootView, id);
             if (countryName == null) {
                 break missingId;
             }
 
             id = R.id.icon_check;
-            ImageView iconCheck = CoroutineUtilsKt.findChildViewById(rootView, id);
+            ImageView iconCheck = ViewBindings.findChildViewById(rootView, id);
             if (iconCheck == null) {
                 break missingId;
             }

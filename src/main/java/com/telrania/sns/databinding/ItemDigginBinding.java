@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_diggin. Unlike the chat bindings, its root is a FrameLayout, and
@@ -63,32 +63,32 @@ public final class ItemDigginBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.bonus_layout;
-            LinearLayoutCompat bonusLayout = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.bonusLayout;
+            LinearLayoutCompat bonusLayout = ViewBindings.findChildViewById(rootView, id);
             if (bonusLayout == null) {
                 break missingId;
             }
 
-            id = R.id.bonus_value;
-            TextView bonusValue = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.bonusValue;
+            TextView bonusValue = ViewBindings.findChildViewById(rootView, id);
             if (bonusValue == null) {
                 break missingId;
             }
 
-            id = R.id.btn_purchase;
-            LinearLayoutCompat btnPurchase = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.btnPurchase;
+            LinearLayoutCompat btnPurchase = ViewBindings.findChildViewById(rootView, id);
             if (btnPurchase == null) {
                 break missingId;
             }
 
             id = R.id.mine;
-            TextView mine = CoroutineUtilsKt.findChildViewById(rootView, id);
+            TextView mine = ViewBindings.findChildViewById(rootView, id);
             if (mine == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView price = CoroutineUtilsKt.findChildViewById(rootView, id);
+            TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_faq, with a plain android.widget.LinearLayout root.
@@ -65,38 +65,38 @@ public final class ItemFaqBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.img_expand;
-            AppCompatImageView imgExpand = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.imgExpand;
+            AppCompatImageView imgExpand = ViewBindings.findChildViewById(rootView, id);
             if (imgExpand == null) {
                 break missingId;
             }
 
-            id = R.id.ln_answer;
-            LinearLayout lnAnswer = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.lnAnswer;
+            LinearLayout lnAnswer = ViewBindings.findChildViewById(rootView, id);
             if (lnAnswer == null) {
                 break missingId;
             }
 
-            id = R.id.txt_answer;
-            TextView txtAnswer = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.txtAnswer;
+            TextView txtAnswer = ViewBindings.findChildViewById(rootView, id);
             if (txtAnswer == null) {
                 break missingId;
             }
 
-            id = R.id.txt_question;
-            TextView txtQuestion = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.txtQuestion;
+            TextView txtQuestion = ViewBindings.findChildViewById(rootView, id);
             if (txtQuestion == null) {
                 break missingId;
             }
 
-            id = R.id.v_divider;
-            View vDivider = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.vDivider;
+            View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;
             }
 
-            id = R.id.v_top_divider;
-            View vTopDivider = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.vTopDivider;
+            View vTopDivider = ViewBindings.findChildViewById(rootView, id);
             if (vTopDivider == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.hero.HeroImageView;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the HeroImageView, so image and getRoot() are the same

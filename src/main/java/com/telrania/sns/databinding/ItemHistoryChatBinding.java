@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_history_chat. digType is a nested binding over the subtree at
@@ -63,14 +63,14 @@ public final class ItemHistoryChatBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.btn_delete;
-            AppCompatTextView btnDelete = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.btnDelete;
+            AppCompatTextView btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            AppCompatTextView date = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class ItemHistoryChatBinding implements ViewBinding {
             // LayoutDigChatHistoryBinding.bind, and anything that call throws propagates past
             // missingId.
             id = R.id.digType;
-            android.view.View digTypeView = CoroutineUtilsKt.findChildViewById(rootView, id);
+            android.view.View digTypeView = ViewBindings.findChildViewById(rootView, id);
             if (digTypeView == null) {
                 break missingId;
             }
@@ -88,20 +88,20 @@ public final class ItemHistoryChatBinding implements ViewBinding {
             // before a missing episode_message, episode_name or total_item would.
             LayoutDigChatHistoryBinding digType = LayoutDigChatHistoryBinding.bind(digTypeView);
 
-            id = R.id.episode_message;
-            AppCompatTextView episodeMessage = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.episodeMessage;
+            AppCompatTextView episodeMessage = ViewBindings.findChildViewById(rootView, id);
             if (episodeMessage == null) {
                 break missingId;
             }
 
-            id = R.id.episode_name;
-            AppCompatTextView episodeName = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.episodeName;
+            AppCompatTextView episodeName = ViewBindings.findChildViewById(rootView, id);
             if (episodeName == null) {
                 break missingId;
             }
 
-            id = R.id.total_item;
-            TextView totalItem = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.totalItem;
+            TextView totalItem = ViewBindings.findChildViewById(rootView, id);
             if (totalItem == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_history_content: three text views under a LinearLayoutCompat root.
@@ -56,19 +56,19 @@ public final class ItemHistoryContentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.orderDate;
-            AppCompatTextView orderDate = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView orderDate = ViewBindings.findChildViewById(rootView, id);
             if (orderDate == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            AppCompatTextView price = CoroutineUtilsKt.findChildViewById(rootView, id);
+            AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R.id.product_name;
-            AppCompatTextView productName = CoroutineUtilsKt.findChildViewById(rootView, id);
+            id = R.id.productName;
+            AppCompatTextView productName = ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_history_iap views. Every field is non-null once bind returns, because bind throws
  * instead of building a partial binding.
  */
-public final class ItemHistoryIapBinding implements a_2 {
+public final class ItemHistoryIapBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final AppCompatTextView buyFrom;
     public final AppCompatTextView money;
@@ -41,20 +41,20 @@ public final class ItemHistoryIapBinding implements a_2 {
     public static ItemHistoryIapBinding bind(View view) {
         // id always holds the view being looked up, so the exception names the first missing one,
         // e.g. order_date when buy_from and money were found.
-        int id = R.id.buy_from;
-        AppCompatTextView buyFrom = (AppCompatTextView) p_2.v(view, R.id.buy_from);
+        int id = R.id.buyFrom;
+        AppCompatTextView buyFrom = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.buyFrom);
         if (buyFrom != null) {
             id = R.id.money;
-            AppCompatTextView money = (AppCompatTextView) p_2.v(view, R.id.money);
+            AppCompatTextView money = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.money);
             if (money != null) {
-                id = R.id.order_date;
-                AppCompatTextView orderDate = (AppCompatTextView) p_2.v(view, R.id.order_date);
+                id = R.id.orderDate;
+                AppCompatTextView orderDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.orderDate);
                 if (orderDate != null) {
-                    id = R.id.price_layout;
-                    LinearLayoutCompat priceLayout = (LinearLayoutCompat) p_2.v(view, R.id.price_layout);
+                    id = R.id.priceLayout;
+                    LinearLayoutCompat priceLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.priceLayout);
                     if (priceLayout != null) {
                         id = R.id.title;
-                        AppCompatTextView title = (AppCompatTextView) p_2.v(view, R.id.title);
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             return new ItemHistoryIapBinding((LinearLayoutCompat) view, buyFrom, money, orderDate, priceLayout, title);
                         }

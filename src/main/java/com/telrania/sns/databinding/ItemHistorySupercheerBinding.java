@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_history_supercheer views. message1 and message2 are two nested
  * ItemHistoryChatBinding instances, one for each included row.
  */
-public final class ItemHistorySupercheerBinding implements a_2 {
+public final class ItemHistorySupercheerBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final ItemHistoryChatBinding message1;
     public final ItemHistoryChatBinding message2;
@@ -34,20 +34,20 @@ public final class ItemHistorySupercheerBinding implements a_2 {
 
     public static ItemHistorySupercheerBinding bind(View view) {
         int id = R.id.message1;
-        View message1View = p_2.v(view, R.id.message1);
+        View message1View = ViewBindings.findChildViewById(view, R.id.message1);
         if (message1View != null) {
             // The nested bind runs before message2 is looked up. A missing view inside message1
             // therefore surfaces as that binding's exception, not this one's.
             ItemHistoryChatBinding message1 = ItemHistoryChatBinding.bind(message1View);
             id = R.id.message2;
-            View message2View = p_2.v(view, R.id.message2);
+            View message2View = ViewBindings.findChildViewById(view, R.id.message2);
             if (message2View != null) {
                 ItemHistoryChatBinding message2 = ItemHistoryChatBinding.bind(message2View);
-                id = R.id.vod_comment_count;
-                TextView vodCommentCount = (TextView) p_2.v(view, R.id.vod_comment_count);
+                id = R.id.vodCommentCount;
+                TextView vodCommentCount = (TextView) ViewBindings.findChildViewById(view, R.id.vodCommentCount);
                 if (vodCommentCount != null) {
-                    id = R.id.vod_name;
-                    TextView vodName = (TextView) p_2.v(view, R.id.vod_name);
+                    id = R.id.vodName;
+                    TextView vodName = (TextView) ViewBindings.findChildViewById(view, R.id.vodName);
                     if (vodName != null) {
                         return new ItemHistorySupercheerBinding((LinearLayoutCompat) view, message1, message2, vodCommentCount, vodName);
                     }

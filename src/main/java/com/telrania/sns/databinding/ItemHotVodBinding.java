@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.AutoRatioSizeImageView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_hot_vod views. image is the project's AutoRatioSizeImageView, so the cast fails
  * if the layout declares a plain image view under that ID.
  */
-public final class ItemHotVodBinding implements a_2 {
+public final class ItemHotVodBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final AppCompatTextView description;
     public final AutoRatioSizeImageView image;
@@ -37,16 +37,16 @@ public final class ItemHotVodBinding implements a_2 {
         // Checks run description, image, status, then title. id is updated before each lookup so
         // the message names the first absent view.
         int id = R.id.description;
-        AppCompatTextView description = (AppCompatTextView) p_2.v(view, R.id.description);
+        AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.description);
         if (description != null) {
             id = R.id.image;
-            AutoRatioSizeImageView image = (AutoRatioSizeImageView) p_2.v(view, R.id.image);
+            AutoRatioSizeImageView image = (AutoRatioSizeImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (image != null) {
                 id = R.id.status;
-                AppCompatTextView status = (AppCompatTextView) p_2.v(view, R.id.status);
+                AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.status);
                 if (status != null) {
                     id = R.id.title;
-                    AppCompatTextView title = (AppCompatTextView) p_2.v(view, R.id.title);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         return new ItemHotVodBinding((LinearLayoutCompat) view, description, image, status, title);
                     }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_notification views. The root is a ConstraintLayout, unlike the LinearLayoutCompat
  * rows, so getRoot returns that type.
  */
-public final class ItemNotificationBinding implements a_2 {
+public final class ItemNotificationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView content;
     public final AppCompatImageView dot;
@@ -39,16 +39,16 @@ public final class ItemNotificationBinding implements a_2 {
      */
     public static ItemNotificationBinding bind(View view) {
         int id = R.id.content;
-        AppCompatTextView content = (AppCompatTextView) p_2.v(view, R.id.content);
+        AppCompatTextView content = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.content);
         if (content != null) {
             id = R.id.dot;
-            AppCompatImageView dot = (AppCompatImageView) p_2.v(view, R.id.dot);
+            AppCompatImageView dot = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.dot);
             if (dot != null) {
                 id = R.id.time;
-                AppCompatTextView time = (AppCompatTextView) p_2.v(view, R.id.time);
+                AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.time);
                 if (time != null) {
                     id = R.id.title;
-                    AppCompatTextView title = (AppCompatTextView) p_2.v(view, R.id.title);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         return new ItemNotificationBinding((ConstraintLayout) view, content, dot, time, title);
                     }

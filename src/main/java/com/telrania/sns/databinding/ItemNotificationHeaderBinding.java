@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_notification_header views: a date text and a header FrameLayout inside a
  * ConstraintLayout root.
  */
-public final class ItemNotificationHeaderBinding implements a_2 {
+public final class ItemNotificationHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView date;
     public final FrameLayout header;
@@ -32,10 +32,10 @@ public final class ItemNotificationHeaderBinding implements a_2 {
     public static ItemNotificationHeaderBinding bind(View view) {
         // There are only two lookups. The exception names date if it is missing, otherwise header.
         int id = R.id.date;
-        AppCompatTextView date = (AppCompatTextView) p_2.v(view, R.id.date);
+        AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.date);
         if (date != null) {
             id = R.id.header;
-            FrameLayout header = (FrameLayout) p_2.v(view, R.id.header);
+            FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(view, R.id.header);
             if (header != null) {
                 return new ItemNotificationHeaderBinding((ConstraintLayout) view, date, header);
             }

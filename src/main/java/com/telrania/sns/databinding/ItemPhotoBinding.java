@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.AutoRatioSizeImageView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_photo views. image must be an AutoRatioSizeImageView, and lock is required as
  * well.
  */
-public final class ItemPhotoBinding implements a_2 {
+public final class ItemPhotoBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final AutoRatioSizeImageView image;
     public final ImageView lock;
@@ -34,10 +34,10 @@ public final class ItemPhotoBinding implements a_2 {
      */
     public static ItemPhotoBinding bind(View view) {
         int id = R.id.image;
-        AutoRatioSizeImageView image = (AutoRatioSizeImageView) p_2.v(view, R.id.image);
+        AutoRatioSizeImageView image = (AutoRatioSizeImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image != null) {
             id = R.id.lock;
-            ImageView lock = (ImageView) p_2.v(view, R.id.lock);
+            ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
             if (lock != null) {
                 return new ItemPhotoBinding((FrameLayout) view, image, lock);
             }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_photo_detail views, including a LottieAnimationView under loading_anim.
  */
-public final class ItemPhotoDetailBinding implements a_2 {
+public final class ItemPhotoDetailBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ImageView image;
     public final LottieAnimationView loadingAnim;
@@ -35,13 +35,13 @@ public final class ItemPhotoDetailBinding implements a_2 {
      */
     public static ItemPhotoDetailBinding bind(View view) {
         int id = R.id.image;
-        ImageView image = (ImageView) p_2.v(view, R.id.image);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image != null) {
-            id = R.id.loading_anim;
-            LottieAnimationView loadingAnim = (LottieAnimationView) p_2.v(view, R.id.loading_anim);
+            id = R.id.loadingAnim;
+            LottieAnimationView loadingAnim = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loadingAnim);
             if (loadingAnim != null) {
                 id = R.id.lock;
-                ImageView lock = (ImageView) p_2.v(view, R.id.lock);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                 if (lock != null) {
                     return new ItemPhotoDetailBinding((FrameLayout) view, image, loadingAnim, lock);
                 }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 import com.telrania.sns.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ItemPhotoBinding, but image is a plain ImageView, so any ImageView subclass under
  * that ID passes the cast.
  */
-public final class ItemPhotoThumbnailBinding implements a_2 {
+public final class ItemPhotoThumbnailBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ImageView image;
     public final ImageView lock;
@@ -32,10 +32,10 @@ public final class ItemPhotoThumbnailBinding implements a_2 {
      */
     public static ItemPhotoThumbnailBinding bind(View view) {
         int id = R.id.image;
-        ImageView image = (ImageView) p_2.v(view, R.id.image);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image != null) {
             id = R.id.lock;
-            ImageView lock = (ImageView) p_2.v(view, R.id.lock);
+            ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
             if (lock != null) {
                 return new ItemPhotoThumbnailBinding((FrameLayout) view, image, lock);
             }

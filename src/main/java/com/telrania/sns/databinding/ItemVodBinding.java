@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.AutoRatioSizeImageView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_vod views: an AutoRatioSizeImageView and a title inside a LinearLayoutCompat
  * root.
  */
-public final class ItemVodBinding implements a_2 {
+public final class ItemVodBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final AutoRatioSizeImageView image;
     public final AppCompatTextView title;
@@ -34,10 +34,10 @@ public final class ItemVodBinding implements a_2 {
      */
     public static ItemVodBinding bind(View view) {
         int id = R.id.image;
-        AutoRatioSizeImageView image = (AutoRatioSizeImageView) p_2.v(view, R.id.image);
+        AutoRatioSizeImageView image = (AutoRatioSizeImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image != null) {
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) p_2.v(view, R.id.title);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
             if (title != null) {
                 return new ItemVodBinding((LinearLayoutCompat) view, image, title);
             }

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.TeaserPlayerLayout2;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_vod_episode views. playerLayout is the project's TeaserPlayerLayout2, and the
  * thumbnail and play button are separate image views.
  */
-public final class ItemVodEpisodeBinding implements a_2 {
+public final class ItemVodEpisodeBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final AppCompatImageView btnVideoControlPlay;
     public final AppCompatTextView description;
@@ -43,20 +43,20 @@ public final class ItemVodEpisodeBinding implements a_2 {
     public static ItemVodEpisodeBinding bind(View view) {
         // id is reassigned before each lookup, so the message names the view that was missing,
         // e.g. player_layout when the first two were found.
-        int id = R.id.btn_video_control_play;
-        AppCompatImageView btnVideoControlPlay = (AppCompatImageView) p_2.v(view, R.id.btn_video_control_play);
+        int id = R.id.btnVideoControlPlay;
+        AppCompatImageView btnVideoControlPlay = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnVideoControlPlay);
         if (btnVideoControlPlay != null) {
             id = R.id.description;
-            AppCompatTextView description = (AppCompatTextView) p_2.v(view, R.id.description);
+            AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
-                id = R.id.player_layout;
-                TeaserPlayerLayout2 playerLayout = (TeaserPlayerLayout2) p_2.v(view, R.id.player_layout);
+                id = R.id.playerLayout;
+                TeaserPlayerLayout2 playerLayout = (TeaserPlayerLayout2) ViewBindings.findChildViewById(view, R.id.playerLayout);
                 if (playerLayout != null) {
                     id = R.id.title;
-                    AppCompatTextView title = (AppCompatTextView) p_2.v(view, R.id.title);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
-                        id = R.id.video_thumbnail;
-                        AppCompatImageView videoThumbnail = (AppCompatImageView) p_2.v(view, R.id.video_thumbnail);
+                        id = R.id.videoThumbnail;
+                        AppCompatImageView videoThumbnail = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.videoThumbnail);
                         if (videoThumbnail != null) {
                             return new ItemVodEpisodeBinding((LinearLayoutCompat) view, btnVideoControlPlay, description, playerLayout, title, videoThumbnail);
                         }

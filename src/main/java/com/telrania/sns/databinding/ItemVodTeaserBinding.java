@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telrania.sns.R;
 import com.telrania.sns.base.media.PlayerView;
 import com.telrania.sns.base.views.TeaserPlayerLayout;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_vod_teaser. bind looks them up once, so callers reach them
@@ -75,11 +75,11 @@ public final class ItemVodTeaserBinding implements ViewBinding {
     public static ItemVodTeaserBinding bind(@NonNull View view) {
         // i always holds the id currently being searched. The exception below therefore names the
         // first id not found, in the order checked here.
-        int i = R.id.btn_start_fullscreen;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_start_fullscreen);
+        int i = R.id.btnStartFullscreen;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnStartFullscreen);
         if (appCompatImageView != null) {
-            i = R.id.btn_start_video;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_start_video);
+            i = R.id.btnStartVideo;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnStartVideo);
             if (appCompatImageView2 != null) {
                 i = R.id.description;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.description);
@@ -87,17 +87,17 @@ public final class ItemVodTeaserBinding implements ViewBinding {
                     i = R.id.divider;
                     View findChildViewById = ViewBindings.findChildViewById(view, R.id.divider);
                     if (findChildViewById != null) {
-                        i = R.id.player_layout;
-                        TeaserPlayerLayout teaserPlayerLayout = (TeaserPlayerLayout) ViewBindings.findChildViewById(view, R.id.player_layout);
+                        i = R.id.playerLayout;
+                        TeaserPlayerLayout teaserPlayerLayout = (TeaserPlayerLayout) ViewBindings.findChildViewById(view, R.id.playerLayout);
                         if (teaserPlayerLayout != null) {
-                            i = R.id.player_view;
-                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.player_view);
+                            i = R.id.playerView;
+                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.playerView);
                             if (playerView != null) {
                                 i = R.id.title;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (appCompatTextView2 != null) {
-                                    i = R.id.video_thumbnail;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.video_thumbnail);
+                                    i = R.id.videoThumbnail;
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.videoThumbnail);
                                     if (appCompatImageView3 != null) {
                                         // The cast assumes the layout root is a
                                         // LinearLayoutCompat. Any other root type throws

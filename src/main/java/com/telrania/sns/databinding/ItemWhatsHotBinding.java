@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.telrania.sns.R;
 import com.telrania.sns.base.views.HotRecyclerView;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_whats_hot: the root, the list, and its heading.
@@ -56,8 +56,8 @@ public final class ItemWhatsHotBinding implements ViewBinding {
     public static ItemWhatsHotBinding bind(@NonNull View view) {
         // i tracks the current lookup so the error names the missing id. hot_list is checked
         // before title.
-        int i = R.id.hot_list;
-        HotRecyclerView hotRecyclerView = (HotRecyclerView) ViewBindings.findChildViewById(view, R.id.hot_list);
+        int i = R.id.hotList;
+        HotRecyclerView hotRecyclerView = (HotRecyclerView) ViewBindings.findChildViewById(view, R.id.hotList);
         if (hotRecyclerView != null) {
             i = R.id.title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_dig_chat_history. The root is exposed twice: through getRoot and

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_super_cheer_items. Items 1 to 3 each have a background, icon and
@@ -93,47 +93,47 @@ public final class LayoutSuperCheerItemsBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i tracks the id being searched, so the error names the first one absent. Order: close
         // button; items 1 to 3 (Bg, Icon, Text each); item 4 (Bg, Text); label; title.
-        int i = R.id.super_cheer_btn_close;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.super_cheer_btn_close);
+        int i = R.id.superCheerBtnClose;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.superCheerBtnClose);
         if (imageView != null) {
-            i = R.id.super_cheer_item1Bg;
-            View findChildViewById = ViewBindings.findChildViewById(view, R.id.super_cheer_item1Bg);
+            i = R.id.superCheerItem1Bg;
+            View findChildViewById = ViewBindings.findChildViewById(view, R.id.superCheerItem1Bg);
             if (findChildViewById != null) {
-                i = R.id.super_cheer_item1Icon;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.super_cheer_item1Icon);
+                i = R.id.superCheerItem1Icon;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.superCheerItem1Icon);
                 if (imageView2 != null) {
-                    i = R.id.super_cheer_item1Text;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.super_cheer_item1Text);
+                    i = R.id.superCheerItem1Text;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.superCheerItem1Text);
                     if (textView != null) {
-                        i = R.id.super_cheer_item2Bg;
-                        View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.super_cheer_item2Bg);
+                        i = R.id.superCheerItem2Bg;
+                        View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.superCheerItem2Bg);
                         if (findChildViewById2 != null) {
-                            i = R.id.super_cheer_item2Icon;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.super_cheer_item2Icon);
+                            i = R.id.superCheerItem2Icon;
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.superCheerItem2Icon);
                             if (imageView3 != null) {
-                                i = R.id.super_cheer_item2Text;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.super_cheer_item2Text);
+                                i = R.id.superCheerItem2Text;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.superCheerItem2Text);
                                 if (textView2 != null) {
-                                    i = R.id.super_cheer_item3Bg;
-                                    View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.super_cheer_item3Bg);
+                                    i = R.id.superCheerItem3Bg;
+                                    View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.superCheerItem3Bg);
                                     if (findChildViewById3 != null) {
-                                        i = R.id.super_cheer_item3Icon;
-                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.super_cheer_item3Icon);
+                                        i = R.id.superCheerItem3Icon;
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.superCheerItem3Icon);
                                         if (imageView4 != null) {
-                                            i = R.id.super_cheer_item3Text;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.super_cheer_item3Text);
+                                            i = R.id.superCheerItem3Text;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.superCheerItem3Text);
                                             if (textView3 != null) {
-                                                i = R.id.super_cheer_item4Bg;
-                                                View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.super_cheer_item4Bg);
+                                                i = R.id.superCheerItem4Bg;
+                                                View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.superCheerItem4Bg);
                                                 if (findChildViewById4 != null) {
-                                                    i = R.id.super_cheer_item4Text;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.super_cheer_item4Text);
+                                                    i = R.id.superCheerItem4Text;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.superCheerItem4Text);
                                                     if (textView4 != null) {
-                                                        i = R.id.super_cheer_item_label;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.super_cheer_item_label);
+                                                        i = R.id.superCheerItemLabel;
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.superCheerItemLabel);
                                                         if (textView5 != null) {
-                                                            i = R.id.super_cheer_title;
-                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.super_cheer_title);
+                                                            i = R.id.superCheerTitle;
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.superCheerTitle);
                                                             if (textView6 != null) {
                                                                 // constraintLayout fills both rootView and layout.
                                                                 // The remaining arguments follow the constructor

@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.telrania.sns.R;
 import com.telrania.sns.base.media.SeekBar;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout inflated straight into a parent the caller supplies. That parent becomes the
@@ -97,23 +97,23 @@ public final class LayoutVideoControlViewBinding implements ViewBinding {
         // view2 must be the container holding these children, not one of them. i tracks the
         // current id for the error. Lookups run chat, fullscreen, next 15 s, play, prev 15 s, sub,
         // loading, seekbar, seekbar_time, time, title, view.
-        int i = R.id.btn_video_control_chat;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btn_video_control_chat);
+        int i = R.id.btnVideoControlChat;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btnVideoControlChat);
         if (appCompatImageView != null) {
-            i = R.id.btn_video_control_fullscreen;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btn_video_control_fullscreen);
+            i = R.id.btnVideoControlFullscreen;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btnVideoControlFullscreen);
             if (appCompatImageView2 != null) {
-                i = R.id.btn_video_control_next_15_seconds;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btn_video_control_next_15_seconds);
+                i = R.id.btnVideoControlNext15Seconds;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btnVideoControlNext15Seconds);
                 if (appCompatImageView3 != null) {
-                    i = R.id.btn_video_control_play;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btn_video_control_play);
+                    i = R.id.btnVideoControlPlay;
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btnVideoControlPlay);
                     if (appCompatImageView4 != null) {
-                        i = R.id.btn_video_control_prev_15_seconds;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btn_video_control_prev_15_seconds);
+                        i = R.id.btnVideoControlPrev15Seconds;
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btnVideoControlPrev15Seconds);
                         if (appCompatImageView5 != null) {
-                            i = R.id.btn_video_control_sub;
-                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btn_video_control_sub);
+                            i = R.id.btnVideoControlSub;
+                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.btnVideoControlSub);
                             if (appCompatImageView6 != null) {
                                 i = R.id.loading;
                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view2, R.id.loading);
@@ -121,8 +121,8 @@ public final class LayoutVideoControlViewBinding implements ViewBinding {
                                     i = R.id.seekbar;
                                     SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view2, R.id.seekbar);
                                     if (seekBar != null) {
-                                        i = R.id.seekbar_time;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.seekbar_time);
+                                        i = R.id.seekbarTime;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.seekbarTime);
                                         if (textView != null) {
                                             i = R.id.time;
                                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view2, R.id.time);

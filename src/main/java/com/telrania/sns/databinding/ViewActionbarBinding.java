@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.view_actionbar: back, menu and right buttons and a title. The root is also
@@ -73,20 +73,20 @@ public final class ViewActionbarBinding implements ViewBinding {
     public static ViewActionbarBinding bind(@NonNull View view) {
         // i tracks the id being searched, so the error names the first one absent. Order:
         // nav_back, nav_menu, nav_right, nav_title.
-        int i = R.id.nav_back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.nav_back);
+        int i = R.id.navBack;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.navBack);
         if (appCompatImageView != null) {
             // The root cast happens only after nav_back is found. A missing nav_back is therefore
             // reported even when the root is the wrong type.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.id.nav_menu;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.nav_menu);
+            i = R.id.navMenu;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.navMenu);
             if (imageView != null) {
-                i = R.id.nav_right;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.nav_right);
+                i = R.id.navRight;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.navRight);
                 if (imageView2 != null) {
-                    i = R.id.nav_title;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.nav_title);
+                    i = R.id.navTitle;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.navTitle);
                     if (textView != null) {
                         // constraintLayout fills both rootView and navBar.
                         return new ViewActionbarBinding(constraintLayout, appCompatImageView, constraintLayout, imageView, imageView2, textView);

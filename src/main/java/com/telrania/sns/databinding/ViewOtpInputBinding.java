@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import P0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telrania.sns.R;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.view_otp_input: six edit fields, edtOtp1 to edtOtp6, plus their container.

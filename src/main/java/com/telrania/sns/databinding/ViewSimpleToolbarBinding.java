@@ -1,6 +1,6 @@
 package com.telrania.sns.databinding;
 
-import utils.CoroutineUtilsKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telrania.sns.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ViewSimpleToolbarBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -38,20 +38,20 @@ public final class ViewSimpleToolbarBinding implements ViewBinding {
    */
   public static ViewSimpleToolbarBinding bind(View view) {
     // Tracks the id of the view currently looked up, for the error message.
-    int i = R.id.btn_back;
-    AppCompatImageView btnBack = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(view, R.id.btn_back);
+    int i = R.id.btnBack;
+    AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
     if (btnBack != null) {
-      i = R.id.btn_end;
-      AppCompatImageView btnEnd = (AppCompatImageView) CoroutineUtilsKt.findChildViewById(view, R.id.btn_end);
+      i = R.id.btnEnd;
+      AppCompatImageView btnEnd = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnEnd);
       if (btnEnd != null) {
-        i = R.id.txt_title;
-        AppCompatTextView txtTitle = (AppCompatTextView) CoroutineUtilsKt.findChildViewById(view, R.id.txt_title);
+        i = R.id.txtTitle;
+        AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
         if (txtTitle != null)
           return new ViewSimpleToolbarBinding((FrameLayout)view, btnBack, btnEnd, txtTitle); 
       } 
     } 
     // Reached only when a lookup returned null, so i holds that lookup's id. For example, if
-    // btn_back is found but btn_end is not, the message names R.id.btn_end.
+    // btn_back is found but btn_end is not, the message names R.id.btnEnd.
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
   }
 

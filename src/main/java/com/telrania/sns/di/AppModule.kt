@@ -1,15 +1,15 @@
 package com.telrania.sns.di
 
-import coroutine.CoroutineUtils
-import provider.DispatchersProvider
-import provider.ExecutorsProvider
-import provider.ExecutorsProviderImpl
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.telrania.sns.AppController
 import com.telrania.sns.util.DeviceKey
 import dagger.Module
 import dagger.Provides
+import kr.talvinex.apps.internal.core.coroutine.CoroutineUtils
+import kr.talvinex.apps.internal.core.provider.DispatchersProvider
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider
+import kr.talvinex.apps.internal.core.provider.ExecutorsProviderImpl
 
 /**
  * Dagger module for application-wide objects; every Context-based provider here uses the Context

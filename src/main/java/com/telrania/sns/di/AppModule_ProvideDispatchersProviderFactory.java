@@ -1,12 +1,12 @@
 package com.telrania.sns.di;
 
-import utils.CoroutineUtilsKt;
+import javax.inject.Provider;
 
-import concurrency.DispatchersProvider;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import kr.talvinex.apps.internal.core.provider.DispatchersProvider;
 
-public final class AppModule_ProvideDispatchersProviderFactory implements Provider {
+public final class AppModule_ProvideDispatchersProviderFactory implements Provider<DispatchersProvider> {
   private final AppModule module;
 
   public AppModule_ProvideDispatchersProviderFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class AppModule_ProvideDispatchersProviderFactory implements Provid
    */
   public static DispatchersProvider provideDispatchersProvider(AppModule module) {
     DispatchersProvider dispatchersProvider = module.provideDispatchersProvider();
-    CoroutineUtilsKt.checkNotNull(dispatchersProvider);
+    Preconditions.checkNotNullFromProvides(dispatchersProvider);
     return dispatchersProvider;
   }
 

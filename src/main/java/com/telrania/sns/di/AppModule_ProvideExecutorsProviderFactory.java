@@ -1,12 +1,12 @@
 package com.telrania.sns.di;
 
-import utils.CoroutineUtilsKt;
+import javax.inject.Provider;
 
-import concurrency.ExecutorsProvider;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
-public final class AppModule_ProvideExecutorsProviderFactory implements Provider {
+public final class AppModule_ProvideExecutorsProviderFactory implements Provider<ExecutorsProvider> {
   private final AppModule module;
 
   public AppModule_ProvideExecutorsProviderFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class AppModule_ProvideExecutorsProviderFactory implements Provider
    */
   public static ExecutorsProvider provideExecutorsProvider(AppModule module) {
     ExecutorsProvider executorsProvider = module.provideExecutorsProvider();
-    CoroutineUtilsKt.checkNotNull(executorsProvider);
+    Preconditions.checkNotNullFromProvides(executorsProvider);
     return executorsProvider;
   }
 

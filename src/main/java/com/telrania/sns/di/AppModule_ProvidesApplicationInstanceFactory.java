@@ -1,14 +1,14 @@
 package com.telrania.sns.di;
 
-import utils.CoroutineUtilsKt;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.telrania.sns.AppController;
 
-import inject.Provider;
-
-public final class AppModule_ProvidesApplicationInstanceFactory implements Provider {
+public final class AppModule_ProvidesApplicationInstanceFactory implements Provider<AppController> {
   private final Provider<Context> contextProvider;
 
   private final AppModule module;
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesApplicationInstanceFactory implements Provi
   public static AppController providesApplicationInstance(AppModule module,
       Context context) {
     AppController controller = module.providesApplicationInstance(context);
-    CoroutineUtilsKt.checkNotNull(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 

@@ -1,14 +1,14 @@
 package com.telrania.sns.di;
 
-import utils.CoroutineUtilsKt;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.telrania.sns.util.DeviceKey;
 
-import inject.Provider;
-
-public final class AppModule_ProvidesDeviceTokenFactory implements Provider {
+public final class AppModule_ProvidesDeviceTokenFactory implements Provider<DeviceKey> {
   private final Provider<Context> contextProvider;
 
   private final AppModule module;
@@ -26,7 +26,7 @@ public final class AppModule_ProvidesDeviceTokenFactory implements Provider {
 
   public static DeviceKey providesDeviceToken(AppModule module, Context context) {
     DeviceKey key = module.providesDeviceToken(context);
-    CoroutineUtilsKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

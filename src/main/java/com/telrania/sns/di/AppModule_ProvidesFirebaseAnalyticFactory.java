@@ -1,14 +1,14 @@
 package com.telrania.sns.di;
 
-import utils.CoroutineUtilsKt;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import inject.Provider;
-
-public final class AppModule_ProvidesFirebaseAnalyticFactory implements Provider {
+public final class AppModule_ProvidesFirebaseAnalyticFactory implements Provider<FirebaseAnalytics> {
   private final Provider<Context> contextProvider;
 
   private final AppModule module;
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesFirebaseAnalyticFactory implements Provider
   public static FirebaseAnalytics providesFirebaseAnalytic(AppModule module,
       Context context) {
     FirebaseAnalytics analytics = module.providesFirebaseAnalytic(context);
-    CoroutineUtilsKt.checkNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 

@@ -2,7 +2,7 @@ package com.telrania.sns.util
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import extensions.isNotEmptyString
+import kr.talvinex.apps.internal.core.extensions.isNotEmptyString
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -67,7 +67,7 @@ class AppLogger : DefaultLifecycleObserver {
         }
         return UserStatisticLog(
             _countedTime.toLong(),
-            _episodeLogs.map { PlayTimeLog(it.key, it.value) }
+            _episodeLogs.map { PlayTimeLog(it.key, it.value.toLong()) }
         )
     }
 

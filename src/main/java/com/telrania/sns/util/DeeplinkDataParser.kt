@@ -14,20 +14,24 @@ object DeeplinkDataParser {
      * Returns null if type or targetId is missing or targetId is not numeric. Extras never carry
      * an episode id.
      */
-    fun parseExtras(intent: Intent): Deeplink? = Deeplink(
-        intent.extras?.getString(KEY_TYPE)?.let { Deeplink.Type.Companion.valueOf(it.toString()) } ?: return null,
-        intent.extras?.getString(KEY_TARGET_ID)?.toLongOrNull() ?: return null,
-        null
-    )
+    fun parseExtras(intent: Intent): Deeplink? {
+        return Deeplink(
+            intent.extras?.getString(KEY_TYPE)?.let { Deeplink.Type.Companion.valueOf(it.toString()) } ?: return null,
+            intent.extras?.getString(KEY_TARGET_ID)?.toLongOrNull() ?: return null,
+            null
+        )
+    }
 
     /**
      * The URI form reads its target from "id", not "targetId".
      */
-    fun parseUri(uri: Uri): Deeplink? = Deeplink(
-        uri.getQueryParameter(KEY_TYPE)?.let { Deeplink.Type.Companion.valueOf(it) } ?: return null,
-        uri.getQueryParameter(KEY_ID)?.toLongOrNull() ?: return null,
-        uri.getQueryParameter(KEY_EPISODE_ID)?.toLongOrNull()
-    )
+    fun parseUri(uri: Uri): Deeplink? {
+        return Deeplink(
+            uri.getQueryParameter(KEY_TYPE)?.let { Deeplink.Type.Companion.valueOf(it) } ?: return null,
+            uri.getQueryParameter(KEY_ID)?.toLongOrNull() ?: return null,
+            uri.getQueryParameter(KEY_EPISODE_ID)?.toLongOrNull()
+        )
+    }
 
     fun putExtras(intent: Intent, data: Map<String, String>) {
         val type = data[KEY_TYPE]

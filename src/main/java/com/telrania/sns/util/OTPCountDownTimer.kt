@@ -1,6 +1,6 @@
 package com.telrania.sns.util
 
-import timer.CountDownTimer
+import kr.talvinex.apps.internal.core.timer.CountDownTimer
 import java.util.concurrent.TimeUnit
 
 class OTPCountDownTimer(

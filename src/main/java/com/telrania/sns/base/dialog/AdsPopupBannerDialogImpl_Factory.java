@@ -1,8 +1,8 @@
 package com.telrania.sns.base.dialog;
 
-import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
 
-import inject.Provider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Creates a fresh AdsPopupBannerDialogImpl on every get(); no instance is cached.
@@ -22,7 +22,7 @@ public final class AdsPopupBannerDialogImpl_Factory implements Provider<AdsPopup
         return new AdsPopupBannerDialogImpl(fragment);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public AdsPopupBannerDialogImpl get() {
         // The Fragment is looked up on each call, not when the factory is built.
         return newInstance(this.contextProvider.get());

@@ -1,8 +1,8 @@
 package com.telrania.sns.base.dialog;
 
-import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
 
-import inject.Provider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Each get() returns a new ChooseOtpMethodDialogImpl, so instances are never shared between
@@ -23,7 +23,7 @@ public final class ChooseOtpMethodDialogImpl_Factory implements Provider<ChooseO
         return new ChooseOtpMethodDialogImpl(fragment);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public ChooseOtpMethodDialogImpl get() {
         // The provider is queried on each call rather than once at construction.
         return newInstance(this.contextProvider.get());

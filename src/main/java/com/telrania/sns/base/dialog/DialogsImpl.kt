@@ -86,10 +86,10 @@ abstract class DialogsImpl : InfoDialog {
                 // size for any other type. It stays null when that list is null. The amount is
                 // passed through unchanged.
                 putParcelable("DATA", PurchasingDialogFragment.Data(product.productPrice.price,
-                        productName = LocalString.create(product.title),
+                        title = LocalString.create(product.title),
                         productType = product.productType,
-                        episode = if (product.productType == "VOD") product.episodes?.size else product.photos?.size,
-                        currentAmount = amount,
+                        productCount = if (product.productType == "VOD") product.episodes?.size else product.photos?.size,
+                        balance = amount,
                         note = LocalString.create(product.note)))
             }
             it.showNow(fm)
@@ -191,11 +191,11 @@ abstract class DialogsImpl : InfoDialog {
         PurchasedDialogFragment().apply {
             arguments = Bundle().apply {
                 putParcelable("DATA", PurchasedDialogFragment.Data(comment.price,
-                        currentAmount = comment.user?.currentPoint ?: 0L,
-                        paymentDate = comment.createdAt,
-                        buyerName = comment.user?.nickname ?: "",
-                        modelRes = type,
-                        titleRes = R.string.dialog_title_thankyou_purchase))
+                        balance = comment.user?.currentPoint ?: 0L,
+                        time = comment.createdAt,
+                        username = comment.user?.nickname ?: "",
+                        description = type,
+                        title = R.string.dialog_title_thankyou_purchase))
             }
             showNow(fm)
         }
@@ -209,10 +209,10 @@ abstract class DialogsImpl : InfoDialog {
         PurchasedDialogFragment().apply {
             arguments = Bundle().apply {
                 putParcelable("DATA", PurchasedDialogFragment.Data(product.productPrice.price,
-                        currentAmount = billing.user.currentPoint,
-                        buyerName = billing.user.nickname,
-                        paymentDate = billing.paymentDate,
-                        modelRes = type))
+                        balance = billing.user.currentPoint,
+                        username = billing.user.nickname ?: "",
+                        time = billing.paymentDate,
+                        description = type))
             }
             showNow(fm)
         }

@@ -1,8 +1,8 @@
 package com.telrania.sns.base.dialog;
 
-import androidx.fragment.app.FragmentActivity;
+import javax.inject.Provider;
 
-import inject.Provider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Unlike InfoDialogImpl_Factory, this one depends on a FragmentActivity rather than a Fragment.
@@ -22,7 +22,7 @@ public final class InfoDialogImpl2_Factory implements Provider<InfoDialogImpl2> 
         return new InfoDialogImpl2(fragmentActivity);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public InfoDialogImpl2 get() {
         // A new InfoDialogImpl2 is built on every call; nothing is cached.
         return newInstance(this.contextProvider.get());

@@ -1,8 +1,8 @@
 package com.telrania.sns.base.dialog;
 
-import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
 
-import inject.Provider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies a new InfoDialogImpl per get(), bound to a Fragment rather than an activity.
@@ -25,7 +25,7 @@ public final class InfoDialogImpl_Factory implements Provider<InfoDialogImpl> {
         return new InfoDialogImpl(fragment);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public InfoDialogImpl get() {
         return newInstance(this.contextProvider.get());
     }

@@ -4,8 +4,8 @@ import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.telrania.sns.databinding.DialogInfoMultiBinding
-import views.hide
-import views.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 
 class MultiInfoDialogImpl(
     context : Fragment

@@ -1,8 +1,8 @@
 package com.telrania.sns.base.dialog;
 
-import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
 
-import inject.Provider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns a new MultiInfoDialogImpl from each get(); the Fragment provider is read every time.
@@ -25,7 +25,7 @@ public final class MultiInfoDialogImpl_Factory implements Provider<MultiInfoDial
         return new MultiInfoDialogImpl(fragment);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public MultiInfoDialogImpl get() {
         return newInstance(this.contextProvider.get());
     }

@@ -14,8 +14,8 @@ import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import com.telrania.sns.R
 import timber.log.Timber
-import views.hide
-import views.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 
 /**
  * A null drawableId falls back to the default loading image, which serves as both placeholder and

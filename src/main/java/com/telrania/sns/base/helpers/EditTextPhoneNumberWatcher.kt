@@ -1,6 +1,6 @@
 package com.telrania.sns.base.helpers
 
-import utils.isNotNullOrEmpty
+import kr.talvinex.apps.internal.core.extensions.isNotNullOrEmpty
 import android.telephony.PhoneNumberUtils
 import android.text.Editable
 import android.text.Selection
@@ -60,7 +60,7 @@ class EditTextPhoneNumberWatcher(
             }
             phoneStringMod = fsubstring2.dropLast(1)
         }
-        val formatValue = getPlainPhoneNumber(phoneStringMod)
+        val formatValue = phoneStringMod.getPlainPhoneNumber()
         return if (formatValue.isEmpty()) {
             ""
         } else {
@@ -177,8 +177,8 @@ class EditTextPhoneNumberWatcher(
             val number = util.parse(s, countryCode ?: Locale.getDefault().country)
             if (util.isValidNumber(number) && util.isPossibleNumber(number)) {
                 formatted = util.format(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
-                val initFormatted = getPlainPhoneNumber(formatted)
-                val inputted = getPlainPhoneNumber(s.toString())
+                val initFormatted = formatted.getPlainPhoneNumber()
+                val inputted = s.toString().getPlainPhoneNumber()
                 Timber.tag("PHONENUMBER INPUTTED")
                 Timber.d(inputted)
                 Timber.tag("PHONENUMBER FORMATTED")

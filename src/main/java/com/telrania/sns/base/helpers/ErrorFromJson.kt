@@ -1,8 +1,8 @@
 package com.telrania.sns.base.helpers
 
-import T3.b_2
+import com.google.gson.annotations.SerializedName
 
-data class ErrorFromJson(@b_2("error") val error: ErrorFromJsonData?) {
+data class ErrorFromJson(@SerializedName("error") val error: ErrorFromJsonData?) {
     companion object {
         /**
          * Both fields are null; this is equal to ErrorFromJsonData.empty.

@@ -1,13 +1,13 @@
 package com.telrania.sns.base.helpers
 
-import T3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; empty is the instance with neither set.
  */
 data class ErrorFromJsonData(
-    @b_2("code") val code: String?,
-    @b_2("message") val message: String?
+    @SerializedName("code") val code: String?,
+    @SerializedName("message") val message: String?
 ) {
     companion object {
         val empty = ErrorFromJsonData(null, null)

@@ -338,7 +338,7 @@ fun Failure?.toTextFailure(): TemplateFailure.FailureMessage? {
     if (this == null) return null
 
     return when (this) {
-        is Failure.ServerError -> TemplateFailure.FailureMessage(error)
+        is Failure.ServerError -> error?.let { TemplateFailure.FailureMessage(it) }
         else -> null
     }
 }

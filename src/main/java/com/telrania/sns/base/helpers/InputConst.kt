@@ -4,6 +4,9 @@ import java.util.Locale
 
 const val PHONE_PREFIX_KR = "0"
 const val PHONE_PREFIX_VN = "0"
+/**
+ * Under standard Korean dialing, the leading "0" is dropped when "+82" is prefixed.
+ */
 const val PHONE_COUNTRY_CODE_KR = "+82"
 const val PHONE_COUNTRY_CODE_VN = "+84"
 const val MIN_LOGIN_LENGTH = 3

@@ -1,8 +1,8 @@
 package com.telrania.sns.base.helpers;
 
-import android.content.Context;
+import javax.inject.Provider;
 
-import inject.Provider;
+import android.content.Context;
 
 /**
  * A new Toaster is created on each get(), with the Context taken from the provider at that moment.
@@ -22,7 +22,7 @@ public final class Toaster_Factory implements Provider<Toaster> {
         return new Toaster(context);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public Toaster get() {
         return newInstance(this.contextProvider.get());
     }

@@ -3,7 +3,7 @@ package com.telrania.sns.base.helpers
 import androidx.viewpager2.widget.ViewPager2
 import java.lang.ref.WeakReference
 
-private class ViewPagerCallback(callback: OnPageChangeCallback) :
+internal class ViewPagerCallback(callback: OnPageChangeCallback) :
     ViewPager2.OnPageChangeCallback() {
 
     /**

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager
 import java.lang.ref.WeakReference
 
 @Suppress("OVERRIDE_DEPRECATION")
-private class ViewPagerCallback2(callback: OnPageChangeCallback) :
+internal class ViewPagerCallback2(callback: OnPageChangeCallback) :
     ViewPager.OnPageChangeListener {
 
     /**

@@ -1,6 +1,6 @@
 package com.telrania.sns.base.log
 
-import reporting.crashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
 /**
@@ -8,7 +8,7 @@ import timber.log.Timber
  */
 class LogTree : Timber.Tree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        crashReporter().log("[${tag ?: "DEBUG"}] $message")
-        if (t != null) crashReporter().recordException(t)
+        FirebaseCrashlytics.getInstance().log("[${tag ?: "DEBUG"}] $message")
+        if (t != null) FirebaseCrashlytics.getInstance().recordException(t)
     }
 }

@@ -4,7 +4,7 @@ import androidx.media3.common.Player as Media3Player
 
 interface Player {
     val id: String
-    val mediaId: String
+    val mediaId: String?
 
     val isPlaying: Boolean
     val duration: Float

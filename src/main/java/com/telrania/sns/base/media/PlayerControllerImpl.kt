@@ -2,19 +2,16 @@ package com.telrania.sns.base.media
 
 import android.content.Context
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
-import androidx.media3.datasource.cronet.CronetDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import cache.VideoCacheEvictor
-import concurrent.DispatcherHolder
-import concurrent.ExecutorAdapter
-import database.CacheDatabaseProvider
-import extractor.VideoExtractorsFactory
-import logging.PlayerEventLogger
-import org.chromium.net.CronetEngine
+import androidx.media3.exoplayer.util.EventLogger
+import androidx.media3.extractor.DefaultExtractorsFactory
 import timber.log.Timber
 import java.io.File
 
@@ -33,9 +30,9 @@ class PlayerControllerImpl(
     private var createIndex: Int = 0
 
     //region provider
-    private val cronetDataSourceFactory: CronetDataSource.Factory by lazy {
-        val mBuild: CronetEngine = CronetEngine.Builder(context).build()
-        CronetDataSource.Factory(mBuild, ExecutorAdapter.from(DispatcherHolder.get()))
+    // The Cronet data source isn't served here: network reads go through the platform HTTP stack.
+    private val httpDataSourceFactory: DefaultHttpDataSource.Factory by lazy {
+        DefaultHttpDataSource.Factory()
     }
 
     /**
@@ -44,27 +41,27 @@ class PlayerControllerImpl(
      */
     private val simpleCache: SimpleCache by lazy {
         val videoCacheDir = File(context.cacheDir, "videos_cache")
-        val evictor = VideoCacheEvictor()
-        SimpleCache(videoCacheDir, evictor, CacheDatabaseProvider(context))
+        val evictor = NoOpCacheEvictor()
+        SimpleCache(videoCacheDir, evictor, StandaloneDatabaseProvider(context))
     }
 
     private val cacheDataSourceFactory: CacheDataSource.Factory by lazy {
         CacheDataSource.Factory().apply {
             setCache(simpleCache)
-            setUpstreamDataSourceFactory(cronetDataSourceFactory)
+            setUpstreamDataSourceFactory(httpDataSourceFactory)
         }
     }
 
     /**
      * Local URIs (file, asset, content) are read directly. Network URIs go through the cache,
-     * which falls back to Cronet on a miss.
+     * which falls back to HTTP on a miss.
      */
     private val dataSourceFactory: DefaultDataSource.Factory by lazy {
         DefaultDataSource.Factory(context, cacheDataSourceFactory)
     }
 
-    private val logger: PlayerEventLogger by lazy {
-        PlayerEventLogger()
+    private val logger: EventLogger by lazy {
+        EventLogger()
     }
 
     /**
@@ -73,7 +70,7 @@ class PlayerControllerImpl(
      */
     private val mediaSourceFactory: DefaultMediaSourceFactory by lazy {
         val defaultDataSourceFactory = DefaultDataSource.Factory(context)
-        val extractorsFactory = VideoExtractorsFactory()
+        val extractorsFactory = DefaultExtractorsFactory()
         DefaultMediaSourceFactory(defaultDataSourceFactory, extractorsFactory).apply {
             setDataSourceFactory(dataSourceFactory)
         }
@@ -95,8 +92,7 @@ class PlayerControllerImpl(
 
     /**
      * Not synchronized; PlayerImpl reaches it under the player's own lock. Each call builds a new
-     * ExoPlayer sharing the lazy factories above, so the first call also builds the Cronet engine
-     * and the cache.
+     * ExoPlayer sharing the lazy factories above, so the first call also builds the cache.
      */
     fun createPlayerBase(): androidx.media3.common.Player {
         val exoPlayer = ExoPlayer
@@ -106,7 +102,7 @@ class PlayerControllerImpl(
             }
             .build()
 
-        exoPlayer.L(logger)
+        exoPlayer.addAnalyticsListener(logger)
         return exoPlayer
     }
 
@@ -136,7 +132,7 @@ class PlayerControllerImpl(
         Timber.i("[pauseAll] excludeId = $excludeId")
         players
             .filter { it.key != excludeId }
-            .filter { it.value.isPlaying() }
+            .filter { it.value.isPlaying }
             .forEach {
                 it.value.pause()
             }

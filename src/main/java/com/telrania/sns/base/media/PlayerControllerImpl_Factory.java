@@ -1,8 +1,8 @@
 package com.telrania.sns.base.media;
 
-import android.content.Context;
+import javax.inject.Provider;
 
-import inject.Provider;
+import android.content.Context;
 
 /**
  * Every get() yields a separate PlayerControllerImpl; nothing is cached.
@@ -25,7 +25,7 @@ public final class PlayerControllerImpl_Factory implements Provider<PlayerContro
         return new PlayerControllerImpl(context);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public PlayerControllerImpl get() {
         return newInstance(this.contextProvider.get());
     }

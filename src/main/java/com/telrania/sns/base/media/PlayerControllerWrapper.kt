@@ -20,7 +20,7 @@ class PlayerControllerWrapper(
     @Synchronized
     override fun createPlayer(): Player {
         return controller.createPlayer()
-            .also { ids.add(it.getId()) } // record
+            .also { ids.add(it.id) } // record
     }
 
     @Synchronized

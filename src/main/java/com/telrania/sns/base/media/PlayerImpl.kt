@@ -7,13 +7,13 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.CaptionStyleCompat
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
 @OptIn(UnstableApi::class)
 class PlayerImpl(
-    private val id: String,
+    override val id: String,
     controller: PlayerControllerImpl
 ) : Player, Player2 {
 
@@ -24,10 +24,14 @@ class PlayerImpl(
     private val controllerRef = WeakReference(controller)
 
     private var _player: androidx.media3.common.Player? = null
-    private var mediaId: String? = null
-    private var duration: Float = 0f
+    override var mediaId: String? = null
+    override var duration: Float = 0f
     private val viewRefs = mutableListOf<WeakReference<PlayerView>>()
-    private val subtitleLanguages: MutableList<String> = mutableListOf()
+
+    /**
+     * The live list, not a copy, so a caller's edits change this player's list.
+     */
+    override val subtitleLanguages: MutableList<String> = mutableListOf()
     private var isReleased = false
 
     /**
@@ -42,17 +46,9 @@ class PlayerImpl(
                 ?.also { _player = it }
     }
 
-    override fun getId(): String {
-        return id
-    }
-
-    override fun getMediaId(): String? {
-        return mediaId
-    }
-
     override fun setMediaItem(mediaItem: Player.Media) {
 
-        val exoPlayer = getPlayer() ?: return
+        val exoPlayer = player ?: return
 
         val subtitleConfigs = mediaItem.subtitleUrls
             .map {
@@ -61,19 +57,19 @@ class PlayerImpl(
             .map {
                 // Appends on every call and is never cleared here, so languages accumulate across
                 // items.
-                getSubtitleLanguages().add(it.first)
+                subtitleLanguages.add(it.first)
                 MediaItem.SubtitleConfiguration
                     .Builder(it.third)
                     .apply {
                         setMimeType(MimeTypes.APPLICATION_SUBRIP)
-                        k(it.first)
+                        setLanguage(it.first)
                     }
                     .build()
             }
 
         // Stored even when the item turns out unchanged below.
-        setMediaId(mediaItem.id)
-        setDuration(mediaItem.duration)
+        mediaId = mediaItem.id
+        duration = mediaItem.duration
 
         val newMediaItem = MediaItem
             .Builder()
@@ -87,7 +83,7 @@ class PlayerImpl(
         // MediaItem equality covers id, uri and subtitles. Resending the same item keeps the
         // position and skips prepare and play.
         if (exoPlayer.currentMediaItem != newMediaItem) {
-            exoPlayer.A(newMediaItem)
+            exoPlayer.setMediaItem(newMediaItem)
             if (mediaItem.prepare) exoPlayer.prepare()
             if (mediaItem.play) {
                 exoPlayer.play()
@@ -98,17 +94,8 @@ class PlayerImpl(
 
     }
 
-    fun setDuration(duration: Float) {
-        this.duration = duration
-    }
-
-    fun setMediaId(mediaId: String?) {
-        this.mediaId = mediaId
-    }
-
-    override fun getPlayer(): androidx.media3.common.Player? {
-        return syncGetPlayer()
-    }
+    override val player: androidx.media3.common.Player?
+        get() = syncGetPlayer()
 
     override fun play() {
         // Others are paused before this one starts.
@@ -120,9 +107,8 @@ class PlayerImpl(
         syncGetPlayer()?.pause()
     }
 
-    override fun isPlaying(): Boolean {
-        return syncGetPlayer()?.isPlaying ?: false
-    }
+    override val isPlaying: Boolean
+        get() = syncGetPlayer()?.isPlaying ?: false
 
     override fun pauseAnotherPlayers() {
         controllerRef.get()?.pauseAll(id)
@@ -162,7 +148,7 @@ class PlayerImpl(
             ?.let {
                 Timber.tag(PlayerHelper.LOG_TAG)
                 Timber.i("[Player][removeView] Re-add Player into Old View: $it")
-                it.player = this
+                it.setPlayer(this)
             }
     }
 
@@ -176,34 +162,29 @@ class PlayerImpl(
     }
 
     override fun addListener(listener: Player.Listener) {
-        getPlayer()?.apply {
+        player?.apply {
             addListener(listener)
         }
     }
 
     override fun removeListener(listener: Player.Listener) {
-        getPlayer()?.apply {
+        player?.apply {
             removeListener(listener)
         }
     }
 
-    override fun getDuration(): Float {
-        return duration
-    }
-
-    override fun getCurrentPosition(): Long {
-        // Seconds, truncated: 12_345 ms gives 12. It is 0 when there is no player.
-        return (getPlayer()
+    // Seconds, truncated: 12_345 ms gives 12. It is 0 when there is no player.
+    override val currentPosition: Long
+        get() = (player
             ?.let {
-                it.getCurrentPosition()
+                it.currentPosition
             }
             ?: 0L)
             .div(1_000L)
-    }
 
     override fun setSubtitle(language: String) {
 
-        getPlayer()
+        player
             ?.let { exoPlayer ->
                 Timber.tag(PlayerHelper.LOG_TAG)
                 Timber.i("[Player][setSubtitle] language = $language")
@@ -221,23 +202,15 @@ class PlayerImpl(
     /**
      * "" when there is no player or no preferred language.
      */
-    override fun getSubtitleLanguage(): String {
-        return getPlayer()
+    override val subtitleLanguage: String
+        get() = player
             ?.trackSelectionParameters
             ?.preferredTextLanguages
             ?.firstOrNull()
             ?: ""
-    }
 
-    /**
-     * The live list, not a copy, so a caller's edits change this player's list.
-     */
-    override fun getSubtitleLanguages(): MutableList<String> {
-        return subtitleLanguages
-    }
-
-    override fun isVideoEnded(): Boolean {
-        return getPlayer()
+    override val isVideoEnded: Boolean
+        get() = player
             ?.let {
                 it.playbackState
             }
@@ -245,6 +218,5 @@ class PlayerImpl(
                 it == androidx.media3.common.Player.STATE_ENDED
             }
             ?: false
-    }
 
 }

@@ -4,15 +4,16 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.media3.common.o_2
-import androidx.media3.common.v_2
-import androidx.media3.ui.t_2
+import androidx.media3.common.TrackSelectionParameters
+import com.telrania.sns.R
+import com.telrania.sns.base.helpers.dp
 import com.telrania.sns.base.helpers.setPaddingEx
 import java.lang.ref.WeakReference
 import kotlin.math.max
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import timber.log.Timber
 
-class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : t_2(context, attrs, defStyleAttr), SeekBar.Callback {
+class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : androidx.media3.ui.PlayerView(context, attrs, defStyleAttr), SeekBar.Callback {
 
     companion object {
         private const val LOG_TAG = "PLAYER"
@@ -34,18 +35,18 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         fun toggleChatLayout()
     }
 
-    private val controlBackgroundView: View by lazy { findViewById<View>(R.id.background_view) }
-    private val controlFullscreenBtn: ImageView by lazy { findViewById<ImageView>(R.id.btn_fullscreen) }
-    private val controlSubBtn: ImageView by lazy { findViewById<ImageView>(R.id.btn_sub) }
-    private val controlChatBtn: ImageView by lazy { findViewById<ImageView>(R.id.btn_chat) }
-    private val controlPlayBtn: ImageView by lazy { findViewById<ImageView>(R.id.btn_play) }
-    private val controlPrev15SecondsBtn: ImageView by lazy { findViewById<ImageView>(R.id.btn_prev_15_seconds) }
-    private val controlNext15SecondsBtn: ImageView by lazy { findViewById<ImageView>(R.id.btn_next_15_seconds) }
-    private val loading: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading) }
-    private val controlTimeTextView: TextView by lazy { findViewById<TextView>(R.id.time) }
-    private val controlSeekBar: SeekBar by lazy { findViewById<SeekBar>(R.id.seek_bar) }
-    private val controlSeekBarTime: TextView by lazy { findViewById<TextView>(R.id.seek_bar_time) }
-    private val titleView: TextView by lazy { findViewById<TextView>(R.id.title) }
+    private val controlBackgroundView: View by lazy { findViewById<View>(R.id.view)!! }
+    private val controlFullscreenBtn: ImageView by lazy { findViewById<ImageView>(R.id.btnVideoControlFullscreen)!! }
+    private val controlSubBtn: ImageView by lazy { findViewById<ImageView>(R.id.btnVideoControlSub)!! }
+    private val controlChatBtn: ImageView by lazy { findViewById<ImageView>(R.id.btnVideoControlChat)!! }
+    private val controlPlayBtn: ImageView by lazy { findViewById<ImageView>(R.id.btnVideoControlPlay)!! }
+    private val controlPrev15SecondsBtn: ImageView by lazy { findViewById<ImageView>(R.id.btnVideoControlPrev15Seconds)!! }
+    private val controlNext15SecondsBtn: ImageView by lazy { findViewById<ImageView>(R.id.btnVideoControlNext15Seconds)!! }
+    private val loading: ProgressBar by lazy { findViewById<ProgressBar>(R.id.loading)!! }
+    private val controlTimeTextView: TextView by lazy { findViewById<TextView>(R.id.time)!! }
+    private val controlSeekBar: SeekBar by lazy { findViewById<SeekBar>(R.id.seekbar)!! }
+    private val controlSeekBarTime: TextView by lazy { findViewById<TextView>(R.id.seekbarTime)!! }
+    private val titleView: TextView by lazy { findViewById<TextView>(R.id.title)!! }
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val onUpdateRunnable: OnUpdateRunnable by lazy { OnUpdateRunnable(this) }
     private val onUpdateRunnableDelay: OnUpdateRunnable by lazy { OnUpdateRunnable(this) }
@@ -73,7 +74,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.player_view, this, true)
+        LayoutInflater.from(context).inflate(R.layout.layout_video_control_view, this, true)
 
         controlPlayBtn.setOnClickListener(ClickListener(Event.PlayOrPauseOrReplay, this))
         controlFullscreenBtn.setOnClickListener(ClickListener(Event.FullscreenExpandOrCollapse, this))
@@ -83,7 +84,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         controlPrev15SecondsBtn.setOnClickListener(ClickListener(Event.Prev15Seconds, this))
         controlNext15SecondsBtn.setOnClickListener(ClickListener(Event.Next15Seconds, this))
 
-        controlSeekBar.setPlayerView(this)
+        controlSeekBar.playerView = this
 
         internalListener = PlayerListener(this)
         playerStatus = callbackFlow {
@@ -136,8 +137,8 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     controlTimeTextView.updateLayoutParams(bottomMargin = 32.dp(context).toInt())
                     controlFullscreenBtn.updateLayoutParams(bottomMargin = 32.dp(context).toInt())
                     subtitleView?.apply {
-                        d()
-                        a(0.1f)
+                        setUserDefaultTextSize()
+                        setBottomPaddingFraction(0.1f)
                     }
                 }
                 Mode.FullScreenLandscape -> {
@@ -154,8 +155,8 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     controlTimeTextView.updateLayoutParams(bottomMargin = 56.dp(context).toInt())
                     controlFullscreenBtn.updateLayoutParams(bottomMargin = 56.dp(context).toInt())
                     subtitleView?.apply {
-                        c(16.0f)
-                        a(0.1f)
+                        setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
+                        setBottomPaddingFraction(0.1f)
                     }
                 }
                 Mode.FullScreenPortrait -> {
@@ -172,8 +173,8 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     controlTimeTextView.updateLayoutParams(bottomMargin = 48.dp(context).toInt())
                     controlFullscreenBtn.updateLayoutParams(bottomMargin = 48.dp(context).toInt())
                     subtitleView?.apply {
-                        c(12.0f)
-                        a(0.03f)
+                        setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
+                        setBottomPaddingFraction(0.03f)
                     }
                 }
             }
@@ -240,7 +241,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     // skip while the duration is unknown
                     if (duration != -9223372036854775807L) {
                         // This is clamped at 0, e.g. a position of 8_000 gives 0, not -7_000.
-                        t(max(0L, currentPosition - 15_000))
+                        seekTo(max(0L, currentPosition - 15_000))
                     }
                 }
             }
@@ -251,7 +252,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     if (duration != -9223372036854775807L) {
                         // This is clamped at duration, e.g. position 95_000 with duration 100_000
                         // gives 100_000.
-                        t(min(duration, currentPosition + 15_000))
+                        seekTo(min(duration, currentPosition + 15_000))
                     }
                 }
             }
@@ -265,7 +266,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
         val stateValue = when {
             state != null -> state
-            else -> player?.B()
+            else -> player?.playbackState
         }
         // An update is scheduled only when the cached state actually changes.
         if (playerStateIsPlaying != isPlayingValue || playerStatePlaybackState != stateValue) {
@@ -275,12 +276,12 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
-    private fun onTrackSelectionParametersChanged(parameters: v_2?) {
+    private fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters?) {
         // When parameters are null or C is empty, this falls back to an empty string. That value
         // only counts as a language when the current player lists it, and an empty language means
         // the "off" icon.
-        val isSubtitleDisabledValue = parameters?.C?.firstOrNull() ?: ""
-        val subtitleLanguages = currentPlayer?.getSubtitleLanguages()
+        val isSubtitleDisabledValue = parameters?.preferredTextLanguages?.firstOrNull() ?: ""
+        val subtitleLanguages = currentPlayer?.subtitleLanguages
         val subtitleExists = !subtitleLanguages.isNullOrEmpty()
         val subtitleLanguage = when {
             subtitleLanguages?.contains(isSubtitleDisabledValue) ?: false -> isSubtitleDisabledValue
@@ -304,7 +305,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Controls are forced visible whenever playback is not running or the seek bar is being
         // dragged. In that state the auto-hide branch below is skipped.
         val forceShowControlViews = when {
-            playerStateIsPlaying && !controlSeekBar.isUserEditing() -> false
+            playerStateIsPlaying && !controlSeekBar.isUserEditing -> false
             else -> true
         }
         Timber.tag(LOG_TAG).i("[$this][onUpdate] isPlaying = $playerStateIsPlaying, state = $playerStatePlaybackState")
@@ -356,7 +357,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         // The seek bar is refreshed only during playback and not while the user drags it, so a
         // drag is not overwritten.
-        if (playerStateIsPlaying && !controlSeekBar.isUserEditing()) {
+        if (playerStateIsPlaying && !controlSeekBar.isUserEditing) {
             controlSeekBar.requestUpdate()
         }
     }
@@ -394,12 +395,12 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             newPlayer2.addView(this)
         }
 
-        Timber.tag(LOG_TAG).i("[$this][setPlayerInternal] player = ${newPlayer2?.getPlayer()}")
-        super.setPlayer(newPlayer2?.getPlayer())
-        onTrackSelectionParametersChanged(newPlayer2?.getPlayer()?.U())
+        Timber.tag(LOG_TAG).i("[$this][setPlayerInternal] player = ${newPlayer2?.player}")
+        super.setPlayer(newPlayer2?.player)
+        onTrackSelectionParametersChanged(newPlayer2?.player?.trackSelectionParameters)
         // Explicit values are passed so a detach resets the cached state to false/null. An update
         // is scheduled whenever that differs from what was shown.
-        onIsPlayingChanged(isPlaying = newPlayer2?.getPlayer()?.isPlaying ?: false, state = newPlayer2?.getPlayer()?.B())
+        onIsPlayingChanged(isPlaying = newPlayer2?.player?.isPlaying ?: false, state = newPlayer2?.player?.playbackState)
     }
 
     private fun showControlViews() {
@@ -424,9 +425,9 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         player?.apply {
             when {
                 // 4 = ended: replay from the start
-                B() == 4 -> {
-                    t(0)
-                    w(true)
+                playbackState == 4 -> {
+                    seekTo(0)
+                    setPlayWhenReady(true)
                 }
                 isPlaying -> pause()
                 !isPlaying -> {
@@ -466,7 +467,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     override fun onSeekBarUpdated(current: Long, total: Long) {
-        currentPlayer?.getDuration()
+        currentPlayer?.duration
         // A zero total clears the time text instead of formatting it.
         if (total != 0L) {
             val currentString = PlayerHelper.formatDuration(current)
@@ -477,17 +478,17 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
-    override fun onUserSeekBarUpdated(isSeeking: Boolean, progress: Int) {
+    override fun onUserSeekBarUpdated(isUserEditing: Boolean, progress: Int) {
         player?.apply {
             // progress is a percentage, e.g. 25 with duration 200_000 gives 50_000.
             val seekToValue = (progress / 100f) * duration
-            val visibility = if (isSeeking && (mode != Mode.Teaser)) VISIBLE else GONE
+            val visibility = if (isUserEditing && (mode != Mode.Teaser)) VISIBLE else GONE
             controlSeekBarTime.apply {
                 if (visibility != this.visibility) {
                     setVisibility(visibility)
                 }
             }
-            if (isSeeking && (mode != Mode.Teaser)) {
+            if (isUserEditing && (mode != Mode.Teaser)) {
                 // This centres the label over the thumb. For example, with left 40, width 800,
                 // progress 25 and label width 60, translationX is 40 + 200 - 30 = 210.
                 val delta = (progress / 100f) * controlSeekBar.getWidth()
@@ -511,7 +512,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * Only null is accepted here. A non-null value throws, so the base class never gets a player
      * without the listener and view bookkeeping done in setPlayerInternal.
      */
-    override fun setPlayer(player: o_2?) {
+    override fun setPlayer(player: androidx.media3.common.Player?) {
         if (player != null) {
             throw UnsupportedOperationException()
         }
@@ -541,7 +542,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         private val parentRef = WeakReference(parent)
         override fun onIsPlayingChanged(isPlaying: Boolean) { parentRef.get()?.onIsPlayingChanged(isPlaying) }
         override fun onPlaybackStateChanged(playbackState: Int) { parentRef.get()?.onIsPlayingChanged(state = playbackState) }
-        override fun onTrackSelectionParametersChanged(parameters: v_2) { parentRef.get()?.onTrackSelectionParametersChanged(parameters) }
+        override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) { parentRef.get()?.onTrackSelectionParametersChanged(parameters) }
     }
 
     private class ClickListener(private val event: Event, parent: PlayerView) : View.OnClickListener {

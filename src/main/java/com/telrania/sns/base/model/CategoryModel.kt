@@ -1,5 +1,6 @@
 package com.telrania.sns.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kr.talvinex.apps.internal.domain.content.model.VodItem
@@ -45,7 +46,7 @@ data class CategoryModel(
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             CategoryModel(
                 type = ContentType.valueOf(readString()!!),
-                items = (0 until readInt()).map { ItemModel.CREATOR.createFromParcel(this) },
+                items = (0 until readInt()).map { parcelableCreator<ItemModel>().createFromParcel(this) },
             )
         }
 

@@ -3,7 +3,7 @@ package com.telrania.sns.base.model
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 
 /**
  * section repeats the category strings that BannerModel.create matches on. CategoryModel parcels

@@ -1,5 +1,6 @@
 package com.telrania.sns.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kr.talvinex.apps.internal.domain.content.model.ProductEpisode
@@ -86,8 +87,8 @@ data class EpisodeModel(
             EpisodeModel(
                 id = readLong(),
                 vodId = readLong(),
-                title = LocalString.CREATOR.createFromParcel(this),
-                description = LocalString.CREATOR.createFromParcel(this),
+                title = parcelableCreator<LocalString>().createFromParcel(this),
+                description = parcelableCreator<LocalString>().createFromParcel(this),
                 subtitleUrls = mutableMapOf<String, String>().apply {
                     repeat(readInt()) {
                         // The non-null assertions rely on writeToParcel writing only non-null keys

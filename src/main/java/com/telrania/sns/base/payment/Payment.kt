@@ -2,8 +2,6 @@ package com.telrania.sns.base.payment
 
 import android.app.Activity
 import android.content.Context
-import com.android.billingclient.api.AlternativeBillingListener
-import com.android.billingclient.api.AlternativeChoiceDetails
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -13,6 +11,8 @@ import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.UserChoiceBillingListener
+import com.android.billingclient.api.UserChoiceDetails
 import com.squareup.moshi.Moshi
 import com.telrania.sns.base.failure.AppFailure
 import kotlinx.coroutines.CancellableContinuation
@@ -64,7 +64,7 @@ class Payment(
      * never keeps Payment alive; callbacks that arrive after Payment is collected are dropped.
      */
     private class StateListener(payment : Payment) : BillingClientStateListener, ProductDetailsResponseListener,
-        AlternativeBillingListener, PurchasesUpdatedListener {
+        UserChoiceBillingListener, PurchasesUpdatedListener {
         private val paymentRef = WeakReference(payment)
         override fun onBillingServiceDisconnected() {
             paymentRef.get()?.onConnectionChanged(false)
@@ -90,7 +90,7 @@ class Payment(
             paymentRef.get()?.onPurchasesUpdated(billingResult, purchases)
         }
 
-        override fun userSelectedAlternativeBilling(alternateChoiceDetails: AlternativeChoiceDetails) {
+        override fun userSelectedAlternativeBilling(alternateChoiceDetails: UserChoiceDetails) {
 
         }
     }
@@ -121,7 +121,7 @@ class Payment(
             billingClient = BillingClient.newBuilder(context)
                 .setListener(stateListener)
                 .enablePendingPurchases()
-                .enableAlternativeBilling(stateListener)
+                .enableUserChoiceBilling(stateListener)
                 .build()
             billingClient.startConnection(stateListener)
         }
@@ -250,7 +250,7 @@ class Payment(
                     // retryCount is reset only in purchase(), so at most 7 attempts are shared by
                     // all purchases in one update.
                     retry@ while (retryCount < MAX_RETRY_COUNT) {
-                        val response = NetworkResponse.create(error)
+                        val response = NetworkResponse.create<Any>(error)
                         // Only a 400 body is parsed for an error code; other HTTP codes are simply
                         // retried.
                         if (response.httpCode == 400) {

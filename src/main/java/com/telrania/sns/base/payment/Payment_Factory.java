@@ -1,5 +1,7 @@
 package com.telrania.sns.base.payment;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.squareup.moshi.Moshi;
@@ -8,27 +10,25 @@ import kr.talvinex.apps.internal.data.network.service.ContentServiceApi;
 import kr.talvinex.apps.internal.data.user.Authenticator;
 import kr.talvinex.apps.internal.domain.payment.repository.PaymentRepository;
 
-import r4.a_2;
-
 /**
  * Builds a Payment from five providers. Every get() makes a new Payment and reads each provider
  * once.
  */
-public final class Payment_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class Payment_Factory implements Provider<Payment> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ContentServiceApi> apiProvider;
+  private final Provider<ContentServiceApi> apiProvider;
 
-  private final a_2<PaymentRepository> paymentRepositoryProvider;
+  private final Provider<PaymentRepository> paymentRepositoryProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public Payment_Factory(a_2<Context> contextProvider,
-      a_2<ContentServiceApi> apiProvider,
-      a_2<PaymentRepository> paymentRepositoryProvider,
-      a_2<Authenticator> authenticatorProvider, a_2<Moshi> moshiProvider) {
+  public Payment_Factory(Provider<Context> contextProvider,
+      Provider<ContentServiceApi> apiProvider,
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<Moshi> moshiProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
@@ -43,10 +43,10 @@ public final class Payment_Factory implements a_2 {
     return newInstance(contextProvider.get(), apiProvider.get(), paymentRepositoryProvider.get(), authenticatorProvider.get(), moshiProvider.get());
   }
 
-  public static Payment_Factory create(a_2<Context> contextProvider,
-      a_2<ContentServiceApi> apiProvider,
-      a_2<PaymentRepository> paymentRepositoryProvider,
-      a_2<Authenticator> authenticatorProvider, a_2<Moshi> moshiProvider) {
+  public static Payment_Factory create(Provider<Context> contextProvider,
+      Provider<ContentServiceApi> apiProvider,
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<Moshi> moshiProvider) {
     return new Payment_Factory(contextProvider, apiProvider, paymentRepositoryProvider, authenticatorProvider, moshiProvider);
   }
 

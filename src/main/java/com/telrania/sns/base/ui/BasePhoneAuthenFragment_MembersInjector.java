@@ -1,5 +1,7 @@
 package com.telrania.sns.base.ui;
 
+import javax.inject.Provider;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.telrania.sns.base.dialog.ChooseOtpMethodDialog;
@@ -8,26 +10,24 @@ import com.telrania.sns.base.helpers.Toaster;
 
 import dagger.MembersInjector;
 
-import executor.Executor;
-
-import r4.a_2;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 /**
  * Fills the injectable fields of a BasePhoneAuthenFragment, including the three it shares with
  * HostFragment.
  */
 public final class BasePhoneAuthenFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector<BasePhoneAuthenFragment<VB>> {
-  private final a_2<Executor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final a_2<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider;
+  private final Provider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider;
 
-  public BasePhoneAuthenFragment_MembersInjector(a_2<Executor> executorProvider,
-      a_2<Toaster> toasterProvider, a_2<InfoDialog> infoDialogProvider,
-      a_2<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider) {
+  public BasePhoneAuthenFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
@@ -46,9 +46,9 @@ public final class BasePhoneAuthenFragment_MembersInjector<VB extends ViewBindin
   }
 
   public static <VB extends ViewBinding> MembersInjector<BasePhoneAuthenFragment<VB>> create(
-      a_2<Executor> executorProvider, a_2<Toaster> toasterProvider,
-      a_2<InfoDialog> infoDialogProvider,
-      a_2<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider) {
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<InfoDialog> infoDialogProvider,
+      Provider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider) {
     return new BasePhoneAuthenFragment_MembersInjector<VB>(executorProvider, toasterProvider, infoDialogProvider, chooseOtpMethodDialogProvider);
   }
 

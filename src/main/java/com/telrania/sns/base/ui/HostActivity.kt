@@ -1,10 +1,10 @@
 package com.telrania.sns.base.ui
 
 import com.telrania.sns.base.helpers.Toaster
-import e1.a_2
+import androidx.viewbinding.ViewBinding
 import kr.talvinex.apps.internal.core.platform.BaseBindingActivity
 
-abstract class HostActivity<VB: a_2>: BaseBindingActivity<VB>() {
+abstract class HostActivity<VB: ViewBinding>: BaseBindingActivity<VB>() {
 
 
   /**

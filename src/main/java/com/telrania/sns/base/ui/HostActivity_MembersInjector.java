@@ -1,20 +1,20 @@
 package com.telrania.sns.base.ui;
 
+import javax.inject.Provider;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.telrania.sns.base.helpers.Toaster;
 
 import dagger.MembersInjector;
 
-import r4.a_2;
-
 /**
  * Sets the toaster field on a HostActivity, reading the provider once per injectMembers call.
  */
 public final class HostActivity_MembersInjector<VB extends ViewBinding> implements MembersInjector<HostActivity<VB>> {
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  public HostActivity_MembersInjector(a_2<Toaster> toasterProvider) {
+  public HostActivity_MembersInjector(Provider<Toaster> toasterProvider) {
     this.toasterProvider = toasterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class HostActivity_MembersInjector<VB extends ViewBinding> implemen
   }
 
   public static <VB extends ViewBinding> MembersInjector<HostActivity<VB>> create(
-      a_2<Toaster> toasterProvider) {
+      Provider<Toaster> toasterProvider) {
     return new HostActivity_MembersInjector<VB>(toasterProvider);
   }
 

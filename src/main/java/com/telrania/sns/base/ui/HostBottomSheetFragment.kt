@@ -1,10 +1,10 @@
 package com.telrania.sns.base.ui
 
 import com.telrania.sns.base.viewmodel.HostViewModel
-import e1.a_2
+import androidx.viewbinding.ViewBinding
 import kr.talvinex.apps.internal.core.platform.BaseBindingBottomSheetFragment
 
-abstract class HostBottomSheetFragment<VB: a_2>(themeStyle: Int) : BaseBindingBottomSheetFragment<VB>(themeStyle) {
+abstract class HostBottomSheetFragment<VB: ViewBinding>(themeStyle: Int) : BaseBindingBottomSheetFragment<VB>(themeStyle) {
 
 
   /**

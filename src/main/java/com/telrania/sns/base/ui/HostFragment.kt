@@ -3,7 +3,7 @@ package com.telrania.sns.base.ui
 import android.view.View
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.telrania.sns.HostNavGraphDirections
@@ -16,9 +16,6 @@ import com.telrania.sns.base.helpers.toErrorString
 import com.telrania.sns.base.viewmodel.HostViewModel
 import com.telrania.sns.di.ForFragment
 import com.telrania.sns.features.auth.sns.LoginSNSFragment
-import executor.AppExecutor
-import extensions.gone
-import extensions.navigate
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Deferred
@@ -28,7 +25,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kr.talvinex.apps.internal.core.extensions.gone
+import kr.talvinex.apps.internal.core.navigation.navigate
 import kr.talvinex.apps.internal.core.platform.BaseBindingFragment
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider
 import kr.talvinex.apps.internal.domain.base.exception.Failure
 import kr.talvinex.apps.internal.domain.user.UserFailure
 import timber.log.Timber
@@ -60,7 +60,7 @@ abstract class HostFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
      * Thread executor instance
      */
     @Inject
-    lateinit var executor: AppExecutor
+    lateinit var executor: ExecutorsProvider
 
     /**
      * DiaogViewModel instance
@@ -116,33 +116,33 @@ abstract class HostFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
         // Otherwise a later flow would never be collected. All of them stop with the view
         // lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 loading.collect { showOnLoading(it) }
             }
         }
         val failure = viewModel.failure
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 failure.collect { handleOnFailure(it) }
             }
         }
         val event = dialogViewModel.event
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 event.collect { handleDialogEvent(it) }
             }
         }
         // Every emitted value restarts or stops the download polling.
         val checkDownloadEnabled = dialogViewModel.checkDownloadEnabled
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 checkDownloadEnabled.collect { loopCheckDownloadStatus(it) }
             }
         }
         // Dialog failures go through the same handler as the fragment's own view model failures.
         val dialogFailure = dialogViewModel.failure
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 dialogFailure.collect { handleOnFailure(it) }
             }
         }
@@ -193,7 +193,7 @@ abstract class HostFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
     protected open fun handleDialogClick(event: DialogViewModel.Event.Click) {
         when (event.tag) {
             "LOGGED_IN_ANOTHER_DEVICE" -> {
-                if (event.id == R.string.btn_ok) {
+                if (event.id == R.string.dialog_title_ok) {
                     // The Deferred is never awaited, so invokeOnCompletion is the only place where
                     // a failure of logout or navigation gets logged. Logout runs on IO, and
                     // navigation must run on Main.
@@ -206,9 +206,9 @@ abstract class HostFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
                                 // The flag is set before navigate, so it is already in place when
                                 // the login destination opens. This path uses true, while
                                 // LOGIN_REQUEST uses false.
-                                LoginSNSFragment.setPopToMain(true)
-                                navigate(
-                                    this@HostFragment, HostNavGraphDirections
+                                LoginSNSFragment.isPopToMain = true
+                                this@HostFragment.navigate(
+                                    HostNavGraphDirections
                                         .actionGotoLogin()
                                 )
                             }
@@ -221,21 +221,20 @@ abstract class HostFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
                 }
             }
             "LOGIN_REQUEST" -> {
-                if (event.id == R.string.btn_ok) {
+                if (event.id == R.string.dialog_title_ok) {
                     // Any exception from navigate is logged here rather than thrown out of the
                     // click handler.
                     kotlin.runCatching {
-                        LoginSNSFragment.setPopToMain(false)
-                        navigate(this, HostNavGraphDirections.actionGotoLogin())
+                        LoginSNSFragment.isPopToMain = false
+                        navigate(HostNavGraphDirections.actionGotoLogin())
                     }.onFailure { e -> Timber.e(e) }
                 }
             }
             "NOT_ENOUGH_MONEY" -> {
-                if (event.id == R.string.amt_recharge) {
+                if (event.id == R.string.dialog_yes) {
                     kotlin.runCatching {
                         binding.root.gone()
                         navigate(
-                            this,
                             HostNavGraphDirections.actionGotoMyDiggin()
                         )
                     }.onFailure { e -> Timber.e(e) }
@@ -301,7 +300,7 @@ abstract class HostFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
                     // A null server message falls back to R.string.msg_server_error.
                     failure.msg?.also {
                         // message from server
-                        infoDialog.showError(message = it)
+                        infoDialog.showError(msg = it)
                     } ?: run {
                         // default message
                         infoDialog.showError(R.string.msg_server_error)

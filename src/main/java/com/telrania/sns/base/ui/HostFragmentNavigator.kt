@@ -7,7 +7,7 @@ import androidx.navigation.NavController
  */
 interface HostFragmentNavigator {
 
-  fun findNavController(): NavController
+  fun findNavController(): NavController?
   fun navigateUp()
 
   fun navigateToBrowserInternal(url: String)

@@ -8,6 +8,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.telrania.sns.R
 import kr.talvinex.apps.internal.core.navigation.BaseFragmentNavigator
 
 /**
@@ -27,15 +28,15 @@ abstract class HostFragmentNavigatorImpl(fragment: Fragment) : BaseFragmentNavig
     val context = fragment.activity ?: return
     try {
       val customTabColorScheme = CustomTabColorSchemeParams.Builder()
-        .b(ContextCompat.getColor(context, R.color.white_100))
-        .e(ContextCompat.getColor(context, R.color.white_100))
-        .d(ContextCompat.getColor(context, R.color.white_100))
-        .c(ContextCompat.getColor(context, R.color.grey_400))
+        .setToolbarColor(ContextCompat.getColor(context, R.color.white_100))
+        .setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.white_100))
+        .setNavigationBarColor(ContextCompat.getColor(context, R.color.white_100))
+        .setNavigationBarDividerColor(ContextCompat.getColor(context, R.color.grey_400))
         .build()
 
       val customTabIntent = CustomTabsIntent.Builder()
         .setDefaultColorSchemeParams(customTabColorScheme)
-        .c()
+        .enableUrlBarHiding()
         .build()
 
       // The url becomes the intent data, so the custom tab opens it.

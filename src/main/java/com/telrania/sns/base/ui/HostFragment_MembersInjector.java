@@ -1,5 +1,7 @@
 package com.telrania.sns.base.ui;
 
+import javax.inject.Provider;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.telrania.sns.base.dialog.InfoDialog;
@@ -8,22 +10,20 @@ import com.telrania.sns.di.ForFragment;
 
 import dagger.MembersInjector;
 
-import executor.Executor;
-
-import r4.a_2;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 /**
  * Sets executor, toaster and infoDialog on a HostFragment.
  */
 public final class HostFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector<HostFragment<VB>> {
-  private final a_2<Executor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  public HostFragment_MembersInjector(a_2<Executor> executorProvider,
-      a_2<Toaster> toasterProvider, a_2<InfoDialog> infoDialogProvider) {
+  public HostFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
@@ -38,8 +38,8 @@ public final class HostFragment_MembersInjector<VB extends ViewBinding> implemen
   }
 
   public static <VB extends ViewBinding> MembersInjector<HostFragment<VB>> create(
-      a_2<Executor> executorProvider, a_2<Toaster> toasterProvider,
-      a_2<InfoDialog> infoDialogProvider) {
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<InfoDialog> infoDialogProvider) {
     return new HostFragment_MembersInjector<VB>(executorProvider, toasterProvider, infoDialogProvider);
   }
 
@@ -48,7 +48,7 @@ public final class HostFragment_MembersInjector<VB extends ViewBinding> implemen
    * their signatures affects that class too.
    */
   public static <VB extends ViewBinding> void injectExecutor(HostFragment<VB> instance,
-      Executor executor) {
+      ExecutorsProvider executor) {
     instance.executor = executor;
   }
 

@@ -1,9 +1,9 @@
 package com.telrania.sns.base.ui
 
-import e1.a_2
+import androidx.viewbinding.ViewBinding
 import kr.talvinex.apps.internal.core.platform.BaseBindingFragment
 
 /**
  * Adds nothing to BaseBindingFragment; each subclass fixes the binding type VB.
  */
-abstract class SimpleHostFragment<VB: a_2> : BaseBindingFragment<VB>()
+abstract class SimpleHostFragment<VB: ViewBinding> : BaseBindingFragment<VB>()

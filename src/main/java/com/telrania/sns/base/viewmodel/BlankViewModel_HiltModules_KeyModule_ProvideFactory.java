@@ -1,13 +1,13 @@
 package com.telrania.sns.base.viewmodel;
 
-import util.CoroutineUtilsKt;
+import javax.inject.Provider;
 
-import r4.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the same shared instance.
  */
-public final class BlankViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class BlankViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class BlankViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     // The key passes through checkNotNullFromProvides before it is returned.
     String key = BlankViewModel_HiltModules.KeyModule.provide();
-    CoroutineUtilsKt.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

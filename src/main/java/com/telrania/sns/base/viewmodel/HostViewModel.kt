@@ -2,12 +2,13 @@ package com.telrania.sns.base.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
+import com.telrania.sns.R
 import com.telrania.sns.base.failure.AppFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kr.talvinex.apps.internal.core.platform.BaseViewModel
@@ -30,10 +31,10 @@ constructor(
   ) {
     // Reruns the flow until one attempt finishes without throwing, waiting 5 seconds after each
     // failure, with no limit until the scope is cancelled.
-    viewModelScope.launch(Dispatchers.b()) {
+    viewModelScope.launch(Dispatchers.IO) {
       while (isActive) {
         try {
-          val resource = transformUI(flow).q()
+          val resource = transformUI(flow).last()
           // A Loading result still ends the loop, without calling job.
           if (resource != Resource.Loading) {
             // Sends Error results down the same retry path as exceptions.
@@ -58,7 +59,7 @@ constructor(
   ) {
 
 
-    transformUI(this, loadingUIEnabled, catchFailure).q().also { resource ->
+    transformUI(this, loadingUIEnabled, catchFailure).last().also { resource ->
       if (resource is Resource.Success) {
         callback(resource.data)
       } else {
@@ -112,7 +113,7 @@ constructor(
             else -> {
               // Unknown codes and bodies without a code fall back here, keeping the original
               // failure.
-              AppFailure.ServerError(code = err?.error?.code, msg = err?.error?.message, origin = failure)
+              AppFailure.ServerError(code = err?.error?.code, msg = err?.error?.message, unknown = failure)
             }
           }
 
@@ -120,7 +121,7 @@ constructor(
         } catch (ex: Throwable) {
           // Malformed JSON or any other error while mapping lands here; errorJson is null if no
           // body was read.
-          super.handleFailure(AppFailure.ServerUnknownError(msg = errorJson, origin = ex))
+          super.handleFailure(AppFailure.ServerUnknownError(body = errorJson, unknown = ex))
         }
       }
 

@@ -1,16 +1,16 @@
 package com.telrania.sns.base.viewmodel;
 
-import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
-import r4.a_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Makes a new HostViewModel on every get(), reading the moshi provider each time.
  */
-public final class HostViewModel_Factory implements a_2 {
-  private final a_2<Moshi> moshiProvider;
+public final class HostViewModel_Factory implements Provider<HostViewModel> {
+  private final Provider<Moshi> moshiProvider;
 
-  public HostViewModel_Factory(a_2<Moshi> moshiProvider) {
+  public HostViewModel_Factory(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class HostViewModel_Factory implements a_2 {
     return newInstance(moshiProvider.get());
   }
 
-  public static HostViewModel_Factory create(a_2<Moshi> moshiProvider) {
+  public static HostViewModel_Factory create(Provider<Moshi> moshiProvider) {
     return new HostViewModel_Factory(moshiProvider);
   }
 

@@ -19,7 +19,7 @@ import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.target.Target
 
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 import com.telrania.sns.base.helpers.ScaleType
 import com.telrania.sns.base.helpers.statusBarHeight
 import com.telrania.sns.base.helpers.updateScale
@@ -112,7 +112,7 @@ open class BannerView @JvmOverloads constructor(
                     // The drawable's own bounds rect is reset to the full bitmap before each
                     // scale, so cropping always starts from the whole image.
                     dst.set(0, 0, src.width, src.height)
-                    bounds.updateScale(dst, ScaleType.CropCenter)
+                    updateScale(bounds, dst, ScaleType.CropCenter)
                     canvas.drawBitmap(src, dst, bounds, null)
                 }
             }

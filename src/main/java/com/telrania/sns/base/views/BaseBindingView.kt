@@ -43,7 +43,7 @@ abstract class BaseBindingView<VB : ViewBinding>(
 
     fun runWithTypeArray(
         attrs: IntArray,
-        run: (TypedArray) -> Unit
+        run: TypedArray.() -> Unit
     ) {
         // defStyleAttr and defStyleRes are 0, so only the AttributeSet and the theme supply
         // values.

@@ -24,8 +24,8 @@ class HotRecyclerView @JvmOverloads constructor(
     }
 
     private class ItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
-        private val dp16 = dp(16, context).toInt()
-        private val dp8 = dp(8, context).toInt()
+        private val dp16 = 16.dp(context).toInt()
+        private val dp8 = 8.dp(context).toInt()
 
         override fun getItemOffsets(
             outRect: Rect,

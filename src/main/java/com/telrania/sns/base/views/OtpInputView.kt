@@ -113,7 +113,7 @@ class OtpInputView constructor(
         }
         view.doAfterTextChanged {
             it?.let {
-                Timber.b("$tChangeParams")
+                Timber.tag("$tChangeParams")
                 Timber.d(it.toString())
                 // A 7-character box means six characters were pasted into a box that already held
                 // one digit. The start and count from the before-change callback cut out only the
@@ -194,7 +194,7 @@ class OtpInputView constructor(
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): ViewOtpInputBinding {
         return ViewOtpInputBinding.inflate(layoutInflater, container, true)
     }

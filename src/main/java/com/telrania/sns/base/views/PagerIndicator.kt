@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 
 import java.lang.ref.WeakReference
 

@@ -1,6 +1,6 @@
 package com.telrania.sns.base.views
 
-import extensions.setVisible
+import kr.talvinex.apps.internal.core.extensions.setVisible
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
@@ -12,7 +12,7 @@ import com.telrania.sns.databinding.ViewSimpleToolbarBinding
 
 class SimpleToolbar(context: Context, attributeSet: AttributeSet? = null) : BaseBindingView<ViewSimpleToolbarBinding>(context, attributeSet) {
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, container: ViewGroup): ViewSimpleToolbarBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewSimpleToolbarBinding {
         return ViewSimpleToolbarBinding.inflate(layoutInflater, container, true)
     }
 

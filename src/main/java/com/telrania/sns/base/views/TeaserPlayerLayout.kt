@@ -11,7 +11,7 @@ class TeaserPlayerLayout @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-  private val dp8 = dp(8, context).toFloat()
+  private val dp8 = 8.dp(context).toFloat()
 
   private val path by lazy { Path() }
   private var _keepRatio = true

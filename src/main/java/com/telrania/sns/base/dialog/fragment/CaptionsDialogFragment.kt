@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.fragment.base.HostDialogFragment
 import com.telrania.sns.base.dialog.viewmodel.DialogViewModel
@@ -16,7 +15,7 @@ import com.telrania.sns.databinding.DialogCaptionsBinding
 import kotlin.reflect.KFunction1
 import kotlinx.parcelize.Parcelize
 
-class CaptionsDialogFragment : HostDialogFragment() {
+class CaptionsDialogFragment : HostDialogFragment<DialogCaptionsBinding>() {
 
     override val layout: Int
         get() = R.layout.dialog_captions
@@ -44,12 +43,7 @@ class CaptionsDialogFragment : HostDialogFragment() {
     override val matchParent: Boolean
         get() = true
 
-    override fun onViewCreated(viewBinding: ViewBinding) {
-        onViewCreated(viewBinding as DialogCaptionsBinding)
-    }
-
-
-    protected fun onViewCreated(binding: DialogCaptionsBinding) {
+    override fun onViewCreated(binding: DialogCaptionsBinding) {
         binding.btnChinese.clickEvent("zh")
         binding.btnEnglish.clickEvent("en")
         binding.btnKorean.clickEvent("ko")
@@ -112,7 +106,7 @@ class CaptionsDialogFragment : HostDialogFragment() {
     @Parcelize
     data class Data(
         val currentLanguage: String?,
-        val allLanguages: MutableList<String>
+        val allLanguages: List<String>
     ): Parcelable
 
 }

@@ -10,7 +10,7 @@ import com.telrania.sns.base.dialog.viewmodel.DialogViewModel
 import com.telrania.sns.databinding.DialogConfirmDeactivateBinding
 import kotlinx.parcelize.Parcelize
 
-class ConfirmDeactivateDialogFragment:HostDialogFragment() {
+class ConfirmDeactivateDialogFragment:HostDialogFragment<DialogConfirmDeactivateBinding>() {
 
     override val layout= R.layout.dialog_confirm_deactivate
     override val binder= DialogConfirmDeactivateBinding::bind

@@ -39,11 +39,11 @@ class ConfirmDialogFragment : HostDialogFragment<DialogInfoBinding>() {
     data class Data(
             val tag: String,
             val icon: Int? = null,
-            val title: Int? = null,
-            val message: Int? = null,
-            val messageStr: String? = null,
-            val rightButton: Int? = null,
-            val leftButton: Int? = null,
+            val errorTitleStringArg: Int? = null,
+            val errorMsgStringArg: Int? = null,
+            val errorMsg: String? = null,
+            val yesLabel: Int? = null,
+            val noLabel: Int? = null,
     ) : Parcelable
 
     var data: Data?
@@ -80,9 +80,9 @@ class ConfirmDialogFragment : HostDialogFragment<DialogInfoBinding>() {
                         lastClickTime = now
                         viewModel?.sendEvent(
                             DialogViewModel.Event.Click(
-                                dialogTag = dialogTag,
-                                viewId = textResId,
-                                arguments = arguments
+                                tag = dialogTag,
+                                id = textResId,
+                                bundle = arguments
                             )
                         )
                         // The dialog closes right after the click event is sent.
@@ -102,29 +102,29 @@ class ConfirmDialogFragment : HostDialogFragment<DialogInfoBinding>() {
         }
 
         binding.title.setTextOrHide(
-                text = args.title?.let { getString(it) },
-                textResId = args.title
+                text = args.errorTitleStringArg?.let { getString(it) },
+                textResId = args.errorTitleStringArg
         )
 
         binding.message.setTextOrHide(
-                text = args.message?.let { getString(it) } ?: args.messageStr,
-                textResId = args.message
+                text = args.errorMsgStringArg?.let { getString(it) } ?: args.errorMsg,
+                textResId = args.errorMsgStringArg
         )
 
         binding.button.setTextOrHide(
-                text = args.rightButton?.let { getString(it) },
-                textResId = args.rightButton,
+                text = args.yesLabel?.let { getString(it) },
+                textResId = args.yesLabel,
                 clickable = true
         )
         binding.button2.setTextOrHide(
-                text = args.leftButton?.let { getString(it) },
-                textResId = args.leftButton,
+                text = args.noLabel?.let { getString(it) },
+                textResId = args.noLabel,
                 clickable = true
         )
 
         // The divider between the buttons shows only when both buttons exist.
-        binding.line.isVisible = args.leftButton != null && args.rightButton != null
-        binding.line2.isVisible = args.leftButton != null || args.rightButton != null
+        binding.line.isVisible = args.noLabel != null && args.yesLabel != null
+        binding.line2.isVisible = args.noLabel != null || args.yesLabel != null
 
         if (args.icon == null)
             binding.image.isVisible = false

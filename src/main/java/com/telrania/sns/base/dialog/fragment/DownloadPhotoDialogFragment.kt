@@ -17,7 +17,7 @@ import com.telrania.sns.features.photodetail.PhotoItem
 
 import kotlinx.parcelize.Parcelize
 
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 import timber.log.Timber
 
@@ -29,7 +29,7 @@ class DownloadPhotoDialogFragment : HostDialogFragment<DialogDownloadBinding>() 
     override val layout: Int
         get() = R.layout.dialog_download
 
-    override val binder: KFunction<DialogDownloadBinding>
+    override val binder: KFunction1<View, DialogDownloadBinding>
         get() = DialogDownloadBinding::bind
 
     override val dialogTag: String

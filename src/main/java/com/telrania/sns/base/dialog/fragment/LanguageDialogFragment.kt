@@ -6,14 +6,15 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.fragment.base.HostDialogFragment
-import com.telrania.sns.base.language.currentLanguage
+import com.telrania.sns.base.language.getCurrentLanguage
+import com.telrania.sns.base.language.setCurrentLanguage
 import com.telrania.sns.databinding.DialogLanguageBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.reflect.KFunction1
 
-internal class LanguageDialogFragment : HostDialogFragment() {
+internal class LanguageDialogFragment : HostDialogFragment<DialogLanguageBinding>() {
 
     override val layout: Int = R.layout.dialog_language
 
@@ -28,7 +29,7 @@ internal class LanguageDialogFragment : HostDialogFragment() {
     private fun clickEvent(view: View, language: String, serverLanguage: String) {
         view.setOnClickListener {
             // Choosing the language already in use just closes the dialog, with no server call.
-            if (language == currentLanguage) {
+            if (language == getCurrentLanguage()) {
                 dismissAllowingStateLoss()
                 return@setOnClickListener
             }
@@ -41,7 +42,7 @@ internal class LanguageDialogFragment : HostDialogFragment() {
                 if (result == false) {
                     return@launch
                 }
-                currentLanguage = language
+                setCurrentLanguage(language)
                 dismissNow()
             }
         }
@@ -57,7 +58,7 @@ internal class LanguageDialogFragment : HostDialogFragment() {
         clickEvent(binding.btnChinese,"zh","cn")
         clickEvent(binding.btnEnglish,"en","en")
         clickEvent(binding.btnKorean,"ko","kr")
-        when (currentLanguage) {
+        when (getCurrentLanguage()) {
             "ko" -> setSelected(binding.btnKorean)
             "en" -> setSelected(binding.btnEnglish)
             "zh" -> setSelected(binding.btnChinese)

@@ -6,7 +6,7 @@ import com.telrania.sns.base.dialog.fragment.base.HostDialogFragment
 import com.telrania.sns.databinding.DialogProgressBinding
 import kotlin.reflect.KFunction1
 
-class LoadingDialogFragment : HostDialogFragment() {
+class LoadingDialogFragment : HostDialogFragment<DialogProgressBinding>() {
 
     override val layout: Int = R.layout.dialog_progress
 

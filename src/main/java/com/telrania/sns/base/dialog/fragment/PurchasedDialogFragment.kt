@@ -11,7 +11,7 @@ import com.telrania.sns.databinding.DialogPurchasedBinding
 import kotlinx.parcelize.Parcelize
 import kotlin.reflect.KFunction1
 
-class PurchasedDialogFragment : HostDialogFragment(){
+class PurchasedDialogFragment : HostDialogFragment<DialogPurchasedBinding>(){
 
     override val layout: Int = R.layout.dialog_purchased
 

@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kr.talvinex.apps.internal.core.network.UserAppCookieJar
 import kr.talvinex.apps.internal.data.di.scopes.MoshiUserAdapter
 import kr.talvinex.apps.internal.data.user.Authenticator
 import kr.talvinex.apps.internal.domain.base.ResourceUseCase
 import kr.talvinex.apps.internal.domain.base.functional.Resource
 import kr.talvinex.apps.internal.domain.language.usecase.LanguageSetCase
 import kr.talvinex.apps.internal.domain.user.usercase.LogoutCase
-import network.UserAppCookieJar
 import timber.log.Timber
 
 class DialogViewModel(
@@ -98,7 +98,7 @@ class DialogViewModel(
     suspend fun updateLanguage(lang: String): Boolean {
         // Logged-out users have no server setting to change, so this counts as success without a
         // request.
-        if (!authenticator.isUserLoggedIn()) return true
+        if (!authenticator.isUserLoggedIn) return true
         return transformUI(languageSetCase.execute(lang), true, true)
             .first() is Resource.Success
     }
@@ -125,7 +125,7 @@ class DialogViewModel(
             _checkDownloadEnabled.emit(true)
         }
     }
-    fun isUserLoggedIn() = authenticator.isUserLoggedIn()
+    fun isUserLoggedIn() = authenticator.isUserLoggedIn
 
 
 

@@ -1,5 +1,7 @@
 package com.telrania.sns.base.dialog.viewmodel;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
@@ -10,24 +12,24 @@ import kr.talvinex.apps.internal.domain.user.usercase.LogoutCase;
  * Each get() resolves all four dependencies anew and builds a new DialogViewModel; nothing is
  * cached here.
  */
-public final class DialogViewModel_Factory implements inject.Provider<DialogViewModel> {
-    private final inject.Provider<Authenticator> authenticatorProvider;
-    private final inject.Provider<LanguageSetCase> languageSetCaseProvider;
-    private final inject.Provider<LogoutCase> logoutCaseProvider;
-    private final inject.Provider<Moshi> moshiProvider;
+public final class DialogViewModel_Factory implements Provider<DialogViewModel> {
+    private final Provider<Authenticator> authenticatorProvider;
+    private final Provider<LanguageSetCase> languageSetCaseProvider;
+    private final Provider<LogoutCase> logoutCaseProvider;
+    private final Provider<Moshi> moshiProvider;
 
     /**
      * Providers are only stored; none is invoked until get(), so building the factory creates no
      * dependencies.
      */
-    public DialogViewModel_Factory(inject.Provider<Moshi> provider, inject.Provider<Authenticator> provider2, inject.Provider<LanguageSetCase> provider3, inject.Provider<LogoutCase> provider4) {
+    public DialogViewModel_Factory(Provider<Moshi> provider, Provider<Authenticator> provider2, Provider<LanguageSetCase> provider3, Provider<LogoutCase> provider4) {
         this.moshiProvider = provider;
         this.authenticatorProvider = provider2;
         this.languageSetCaseProvider = provider3;
         this.logoutCaseProvider = provider4;
     }
 
-    public static DialogViewModel_Factory create(inject.Provider<Moshi> provider, inject.Provider<Authenticator> provider2, inject.Provider<LanguageSetCase> provider3, inject.Provider<LogoutCase> provider4) {
+    public static DialogViewModel_Factory create(Provider<Moshi> provider, Provider<Authenticator> provider2, Provider<LanguageSetCase> provider3, Provider<LogoutCase> provider4) {
         return new DialogViewModel_Factory(provider, provider2, provider3, provider4);
     }
 
@@ -35,7 +37,7 @@ public final class DialogViewModel_Factory implements inject.Provider<DialogView
         return new DialogViewModel(moshi, authenticator, languageSetCase, logoutCase);
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public DialogViewModel get() {
         // Providers are read in constructor order; if any returns null, the view model is passed
         // null as-is.

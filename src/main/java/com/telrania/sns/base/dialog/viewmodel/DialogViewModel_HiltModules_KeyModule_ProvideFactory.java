@@ -1,8 +1,10 @@
 package com.telrania.sns.base.dialog.viewmodel;
 
-import util.CoroutineUtilsKt;
+import javax.inject.Provider;
 
-public final class DialogViewModel_HiltModules_KeyModule_ProvideFactory implements inject.Provider<String> {
+import dagger.internal.Preconditions;
+
+public final class DialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
 
     /**
      * The single instance is initialised once by the JVM on first access through create().
@@ -17,11 +19,11 @@ public final class DialogViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
     public static String provide() {
         String provide = DialogViewModel_HiltModules.KeyModule.provide();
-        CoroutineUtilsKt.checkNotNull(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    @Override // inject.Provider
+    @Override // Provider
     public String get() {
         // Stateless, so the shared instance just delegates to the static provide().
         return provide();

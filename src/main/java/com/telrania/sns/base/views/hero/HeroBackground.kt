@@ -3,7 +3,7 @@ package com.telrania.sns.base.views.hero
 import android.content.Context
 import android.util.AttributeSet
 
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 import com.telrania.sns.base.views.BannerView
 
 /**

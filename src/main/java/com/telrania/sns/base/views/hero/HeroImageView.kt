@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 import com.telrania.sns.base.helpers.ScaleType
 import com.telrania.sns.base.helpers.getClipBounds
 
@@ -25,8 +25,10 @@ import java.lang.ref.WeakReference
 import kotlin.math.abs
 import kotlin.math.min
 
-import o1.c_2
-import o1.f_2
+import coil.imageLoader
+import coil.request.Disposable
+import coil.request.ImageRequest
+import coil.target.Target
 
 import timber.log.Timber
 
@@ -42,7 +44,7 @@ class HeroImageView @JvmOverloads constructor(
     private val canvasBounds by lazy { Rect() }
     private val target by lazy { WeakTarget(this) }
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     private var targetDrawable: Drawable? = null
 
     private val parentPaddingBottom: Int = context.resources.getDimension(R.dimen.hero_indicatorHeight).toInt()
@@ -79,7 +81,7 @@ class HeroImageView @JvmOverloads constructor(
 
         val restoreToCount = canvas.save()
         canvas.getClipBounds(canvasClipBounds)
-        getClipBounds(canvas, canvasBounds, bitmapBounds, ScaleType.CropCenter)
+        canvas.getClipBounds(canvasBounds, bitmapBounds, ScaleType.CropCenter)
 
         canvasClipBounds.left -= centerX
         canvasClipBounds.right += centerX
@@ -144,25 +146,25 @@ class HeroImageView @JvmOverloads constructor(
     /**
      * The caller's builder runs last inside apply, after d(image) and q(target).
      */
-    fun setImage(image: Any, builder: f_2.a_2.() -> Unit = {}) {
+    fun setImage(image: Any, builder: ImageRequest.Builder.() -> Unit = {}) {
         Timber.tag("HERO").i("[$this][setImage] image = $image")
-        val request = f_2.a_2(context)
+        val request = ImageRequest.Builder(context)
             .apply{
-                d(image)
-                q(target)
+                data(image)
+                target(target)
 
                 builder()
             }
-            .b()
-        disposable?.b()
-        disposable = g1.a_2.a(context).a(request)
+            .build()
+        disposable?.dispose()
+        disposable = context.imageLoader.enqueue(request)
     }
 
     /**
      * Holds the view weakly so a pending load never keeps it alive. Results that arrive after the
      * view is collected only update the drawable's bounds.
      */
-    private class WeakTarget(view: HeroImageView) : q1.a_2 {
+    private class WeakTarget(view: HeroImageView) : Target {
         private val viewRef = WeakReference<HeroImageView>(view)
 
         private fun updateBound(developer: Drawable?) {

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 import com.telrania.sns.base.helpers.dp
 
 import kotlin.math.abs

@@ -3,10 +3,10 @@ package com.telrania.sns.base.views.hero
 import android.content.Context
 import android.util.AttributeSet
 
-import androidx.recyclerview.widget.C_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 import com.telrania.sns.base.helpers.setPaddingEx
 
 class HeroRecyclerView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class HeroRecyclerView @JvmOverloads constructor(
     init {
         addOnScrollListener(HeroListener())
         addItemDecoration(HeroItemDecoration(context))
-        C_2().a(this)
+        PagerSnapHelper().attachToRecyclerView(this)
     }
 
     /**
@@ -66,6 +66,18 @@ class HeroRecyclerView @JvmOverloads constructor(
         if (measuredHeight != desiredHeight) {
             val exactlyHeightSpec = MeasureSpec.makeMeasureSpec(desiredHeight, MeasureSpec.EXACTLY)
             super.onMeasure(widthMeasureSpec, exactlyHeightSpec)
+        }
+    }
+
+    /**
+     * The pages tilt by their distance from the slot (HeroImageView.onDraw), so each scroll step
+     * redraws them.
+     */
+    private class HeroListener : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            for (i in 0 until recyclerView.childCount) {
+                recyclerView.getChildAt(i).invalidate()
+            }
         }
     }
 

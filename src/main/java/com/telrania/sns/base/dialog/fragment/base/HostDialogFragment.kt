@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import com.telrania.sns.base.R
+import com.telrania.sns.R
 import com.telrania.sns.base.dialog.viewmodel.DialogViewModel
 import com.telrania.sns.base.helpers.setBackgroundColorExt
 import com.telrania.sns.base.helpers.setPaddingEx
@@ -45,10 +45,10 @@ abstract class HostDialogFragment<T : ViewBinding> : DialogFragment() {
     // Returns the content container: the view itself if it already is the container, otherwise its child
     private fun getFrameLayout(view: View? = null): FrameLayout {
         val rootView = view ?: this.view
-        return (if (rootView?.id == R.id.flContentDialog) {
+        return (if (rootView?.id == R.id.frameLayout) {
             view
         } else {
-            (view as ViewGroup).findViewById<View>(R.id.flContentDialog)
+            (view as ViewGroup).findViewById<View>(R.id.frameLayout)
         }) as FrameLayout
     }
 
@@ -73,9 +73,9 @@ abstract class HostDialogFragment<T : ViewBinding> : DialogFragment() {
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater
         .inflate(
             if (matchParent) {
-                R.layout.host_dialog_fragment_match_parent
+                R.layout.dialog_base_host_match_parent
             } else {
-                R.layout.host_dialog_fragment
+                R.layout.dialog_base_host
             },
             container,
             false,
