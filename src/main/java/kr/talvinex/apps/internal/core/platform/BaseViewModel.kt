@@ -54,6 +54,7 @@ abstract class BaseViewModel : ViewModel() {
         .onCompletion { if (loadingUIEnabled) _loading.value = false }
         .filter { it != Resource.Loading }
 
+    @JvmName("transformUIOf")
     fun <T> Flow<Resource<T>>.transformUI(
         loadingUIEnabled: Boolean = true,
         catchFailure: Boolean = true

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * A list adapter whose rows hold a view binding and report clicks by item and by position.
  */
-abstract class ClickListenerOwner<T, VB : ViewBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
+abstract class ClickListenerOwner<T : Any, VB : ViewBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, ClickListenerOwner<T, VB>.Holder>(diffCallback) {
 
     var onItemClickListener: ((T) -> Unit)? = null

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.Ref
 
-class DebouncedClickListener<T>(
+class DebouncedClickListener<T : Any>(
     private val lastClickTime: Ref.LongRef,
     private val position: Int,
     private val holder: ClickListenerOwner<T, *>,
