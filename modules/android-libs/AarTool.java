@@ -66,6 +66,7 @@ public class AarTool {
             if (f.length == 4) merged.put(f[1] + " " + f[2], line);
         }
         for (Map.Entry<String, List<Path>> lib : libs.entrySet()) writeR(lib.getKey(), lib.getValue(), merged, gen);
+        navigationIds(appRes, merged, gen.resolve("com/telrania/sns/R.java"));
         Path cfg = classes.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
         Files.writeString(cfg, "android_merged_manifest=" + manifest.toAbsolutePath() + "\n"
@@ -126,6 +127,23 @@ public class AarTool {
             m.appendTail(sb);
             Files.writeString(f, sb.toString());
         }
+    }
+
+    /**
+     * aapt 10 knows no navigation resource type, so the navigation graphs live in res/xml; the app's
+     * R gets a navigation class naming each graph with its xml id.
+     */
+    static void navigationIds(Path appRes, Map<String, String> merged, Path appR) throws IOException {
+        StringBuilder nav = new StringBuilder("  public static final class navigation {\n");
+        try (DirectoryStream<Path> ds = Files.newDirectoryStream(appRes.resolve("xml"), "*.xml")) {
+            for (Path f : ds) {
+                String name = f.getFileName().toString().replace(".xml", "");
+                if (Files.readString(f).contains("<navigation") && merged.containsKey("xml " + name))
+                    nav.append("    public static final int ").append(name).append(" = ").append(merged.get("xml " + name).split(" ", 4)[3]).append(";\n");
+            }
+        }
+        String r = Files.readString(appR);
+        Files.writeString(appR, r.substring(0, r.lastIndexOf('}')) + nav + "  }\n}\n");
     }
 
     /** A library's R: the names its R.txt lists, with the ids of the merged table. */

@@ -16,6 +16,9 @@ public class FirebaseAuth {
     /** Signs in with the credential's identity: the user is the account named in its id token. */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         FirebaseUser user = credential.toUser();
+        if (user == null && credential instanceof PhoneAuthCredential) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE", "The sms verification code is invalid"));
+        }
         if (user == null) {
             return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL", "The credential is malformed"));
         }

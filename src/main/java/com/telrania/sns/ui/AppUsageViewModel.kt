@@ -31,7 +31,7 @@ class AppUsageViewModel internal constructor(
 
     fun sendStatisticLog(log: UserStatisticLog? = null) {
         // Nothing is sent while logged out or when the log is null.
-        if (authenticator.isUserLoggedIn() && log != null) {
+        if (authenticator.isUserLoggedIn && log != null) {
             Timber.tag("LOGGER SEND")
                 .d("%s%s", log.toString(), toString())
             sendStatisticLogCase.execute(log)
@@ -39,7 +39,7 @@ class AppUsageViewModel internal constructor(
     }
 
     fun sendVisitLog() {
-        if (authenticator.isUserLoggedIn()) {
+        if (authenticator.isUserLoggedIn) {
             Timber.tag("LOGGER")
                 .d("VISITED")
             this.sendVisitLogCase.execute(Unit)

@@ -1,5 +1,7 @@
 package com.telrania.sns.ui;
 
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 import com.squareup.moshi.Moshi;
 
@@ -8,30 +10,29 @@ import kr.talvinex.apps.internal.data.user.Authenticator;
 import kr.talvinex.apps.internal.domain.user.usercase.SendStatisticLogCase;
 import kr.talvinex.apps.internal.domain.user.usercase.SendVisitLogCase;
 
-import r4.a_2;
 
 /**
  * Each get() creates a fresh AppUsageViewModel. The six sources are stored at construction and
  * read only then.
  */
-public final class AppUsageViewModel_Factory implements a_2 {
-  private final a_2<Authenticator> authenticatorProvider;
+public final class AppUsageViewModel_Factory implements Provider {
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<SendVisitLogCase> sendVisitLogCaseProvider;
+  private final Provider<SendVisitLogCase> sendVisitLogCaseProvider;
 
-  private final a_2<SendStatisticLogCase> sendStatisticLogCaseProvider;
+  private final Provider<SendStatisticLogCase> sendStatisticLogCaseProvider;
 
-  private final a_2<UsageSharePreferences> prefProvider;
+  private final Provider<UsageSharePreferences> prefProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public AppUsageViewModel_Factory(a_2<Authenticator> authenticatorProvider,
-      a_2<SendVisitLogCase> sendVisitLogCaseProvider,
-      a_2<SendStatisticLogCase> sendStatisticLogCaseProvider,
-      a_2<UsageSharePreferences> prefProvider, a_2<Gson> gsonProvider,
-      a_2<Moshi> moshiProvider) {
+  public AppUsageViewModel_Factory(Provider<Authenticator> authenticatorProvider,
+      Provider<SendVisitLogCase> sendVisitLogCaseProvider,
+      Provider<SendStatisticLogCase> sendStatisticLogCaseProvider,
+      Provider<UsageSharePreferences> prefProvider, Provider<Gson> gsonProvider,
+      Provider<Moshi> moshiProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.sendVisitLogCaseProvider = sendVisitLogCaseProvider;
     this.sendStatisticLogCaseProvider = sendStatisticLogCaseProvider;
@@ -47,11 +48,11 @@ public final class AppUsageViewModel_Factory implements a_2 {
     return newInstance(authenticatorProvider.get(), sendVisitLogCaseProvider.get(), sendStatisticLogCaseProvider.get(), prefProvider.get(), gsonProvider.get(), moshiProvider.get());
   }
 
-  public static AppUsageViewModel_Factory create(a_2<Authenticator> authenticatorProvider,
-      a_2<SendVisitLogCase> sendVisitLogCaseProvider,
-      a_2<SendStatisticLogCase> sendStatisticLogCaseProvider,
-      a_2<UsageSharePreferences> prefProvider, a_2<Gson> gsonProvider,
-      a_2<Moshi> moshiProvider) {
+  public static AppUsageViewModel_Factory create(Provider<Authenticator> authenticatorProvider,
+      Provider<SendVisitLogCase> sendVisitLogCaseProvider,
+      Provider<SendStatisticLogCase> sendStatisticLogCaseProvider,
+      Provider<UsageSharePreferences> prefProvider, Provider<Gson> gsonProvider,
+      Provider<Moshi> moshiProvider) {
     return new AppUsageViewModel_Factory(authenticatorProvider, sendVisitLogCaseProvider, sendStatisticLogCaseProvider, prefProvider, gsonProvider, moshiProvider);
   }
 

@@ -1,13 +1,14 @@
 package com.telrania.sns.ui;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import r4.a_2;
+
 
 /**
  * Holds no state; create() always returns the single INSTANCE from the lazily loaded holder class.
  */
-public final class AppUsageViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AppUsageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +20,7 @@ public final class AppUsageViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = AppUsageViewModel_HiltModules.KeyModule.provide();
-    p_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -7,9 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.telrania.sns.base.ui.HostActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import p4.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_MainActivity<VB extends e1.a_2> extends HostActivity<VB> implements b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_MainActivity<VB extends ViewBinding> extends HostActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,7 +29,7 @@ public abstract class Hilt_MainActivity<VB extends e1.a_2> extends HostActivity<
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_MainActivity.this.inject();
@@ -61,7 +65,7 @@ public abstract class Hilt_MainActivity<VB extends e1.a_2> extends HostActivity<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return m4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

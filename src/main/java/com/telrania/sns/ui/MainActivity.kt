@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.lifecycle.a
+import androidx.lifecycle.whenStarted
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.h_2
+import androidx.navigation.Navigation
 import com.telrania.sns.R
 import com.telrania.sns.base.helpers.getStatusBarHeight
 import com.telrania.sns.base.helpers.setBackgroundColorExt
@@ -20,16 +20,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kr.talvinex.apps.internal.core.platform.BaseActivity
 import kr.talvinex.apps.internal.data.user.Authenticator
 import kr.talvinex.apps.internal.domain.deeplink.Deeplink
 import kr.talvinex.apps.internal.domain.user.model.UserStatisticLog
-import N4.s_2
-import N4.y_2
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), AppLogger.TickerListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AppLogger.TickerListener {
 
   private val viewModel: MainViewModel by viewModels()
   private val appUsageViewModel: AppUsageViewModel by viewModels()
@@ -48,14 +45,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AppLogger.TickerListen
 
     // Return to the main destination when requested from elsewhere
     if (isPopToMain) {
-      h_2.a(this).G(2131362306, false)
+      Navigation.findNavController(this, R.id.activityMain).popBackStack(2131362306, false)
       isPopToMain = false
     }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    lifecycle.a(appLogger)
+    lifecycle.addObserver(appLogger)
     appUsageViewModel.sendVisitLog()
   }
 
@@ -76,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AppLogger.TickerListen
   }
 
   override fun onNewIntent(
-    intent: Intent?,
+    intent: Intent,
   ) {
     super.onNewIntent(intent)
     handleDeeplink(intent)
@@ -90,7 +87,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AppLogger.TickerListen
     // registerScreenCaptureCallback exists only from API 34, so older devices get no capture
     // notice.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-      registerScreenCaptureCallback(s_2.b(y_2.b())) {
+      registerScreenCaptureCallback(mainExecutor) {
 
         viewModel.onScreenCaptured()
       }
@@ -171,7 +168,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AppLogger.TickerListen
   override fun bindViewModel() {
     val splashScreenPassed = viewModel.splashScreenPassed
     lifecycleScope.launch {
-      lifecycle.a {
+      lifecycle.whenStarted {
         splashScreenPassed.collect {
           onSplashScreenPassed(it)
         }
@@ -180,7 +177,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AppLogger.TickerListen
 
     val isCaptureScreenEnabled = viewModel.isCaptureScreenEnabled
     lifecycleScope.launch {
-      lifecycle.a {
+      lifecycle.whenStarted {
         isCaptureScreenEnabled.collect {
           onCaptureScreenChanged(it)
         }

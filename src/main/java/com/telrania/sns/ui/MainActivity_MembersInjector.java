@@ -1,10 +1,12 @@
 package com.telrania.sns.ui;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostActivity_MembersInjector;
 import com.telrania.sns.util.AppLogger;
 
-import h4.a_2;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
@@ -12,27 +14,27 @@ import kr.talvinex.apps.internal.data.user.Authenticator;
  * Fills MainActivity's fields. The toaster goes through HostActivity_MembersInjector; the logger,
  * navigator and authenticator are set here.
  */
-public final class MainActivity_MembersInjector implements a_2<MainActivity> {
-  private final r4.a_2<Toaster> toasterProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<Toaster> toasterProvider;
 
-  private final r4.a_2<AppLogger> appLoggerProvider;
+  private final Provider<AppLogger> appLoggerProvider;
 
-  private final r4.a_2<MainNavigator> navigatorProvider;
+  private final Provider<MainNavigator> navigatorProvider;
 
-  private final r4.a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  public MainActivity_MembersInjector(r4.a_2<Toaster> toasterProvider,
-      r4.a_2<AppLogger> appLoggerProvider, r4.a_2<MainNavigator> navigatorProvider,
-      r4.a_2<Authenticator> authenticatorProvider) {
+  public MainActivity_MembersInjector(Provider<Toaster> toasterProvider,
+      Provider<AppLogger> appLoggerProvider, Provider<MainNavigator> navigatorProvider,
+      Provider<Authenticator> authenticatorProvider) {
     this.toasterProvider = toasterProvider;
     this.appLoggerProvider = appLoggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2<MainActivity> create(r4.a_2<Toaster> toasterProvider,
-      r4.a_2<AppLogger> appLoggerProvider, r4.a_2<MainNavigator> navigatorProvider,
-      r4.a_2<Authenticator> authenticatorProvider) {
+  public static MembersInjector<MainActivity> create(Provider<Toaster> toasterProvider,
+      Provider<AppLogger> appLoggerProvider, Provider<MainNavigator> navigatorProvider,
+      Provider<Authenticator> authenticatorProvider) {
     return new MainActivity_MembersInjector(toasterProvider, appLoggerProvider, navigatorProvider, authenticatorProvider);
   }
 

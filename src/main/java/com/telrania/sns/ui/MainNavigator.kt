@@ -6,7 +6,7 @@ import com.telrania.sns.base.ui.HostNavigator
 /**
  * Opens the detail screen for a photo, event or VOD item.
  */
-internal abstract class MainNavigator: HostNavigator() {
+abstract class MainNavigator: HostNavigator() {
     abstract fun gotoPhotoDetail(model: ItemModel)
     abstract fun gotoEventDetail(model: ItemModel)
     abstract fun gotoVodDetail(model: ItemModel)

@@ -15,7 +15,7 @@ import com.telrania.sns.features.vod.VodFragment
 import com.telrania.sns.features.vod.VodFragmentArgs
 import timber.log.Timber
 
-internal class MainNavigatorImpl(
+class MainNavigatorImpl(
     private val activity: FragmentActivity
 ): MainNavigator() {
 
@@ -26,7 +26,7 @@ internal class MainNavigatorImpl(
         val fragmentManager = activity.supportFragmentManager
         // Null when the container holds no fragment or holds a fragment other than
         // NavHostFragment.
-        return fragmentManager.findFragmentById(R.id.hostContainer) as? NavHostFragment
+        return fragmentManager.findFragmentById(R.id.activityMain) as? NavHostFragment
     }
 
     private fun getCurrentFragment(): Fragment? {

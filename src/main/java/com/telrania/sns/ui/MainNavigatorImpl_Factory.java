@@ -1,17 +1,18 @@
 package com.telrania.sns.ui;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.FragmentActivity;
 
-import r4.a_2;
 
 /**
  * Each get() makes a new MainNavigatorImpl bound to whatever FragmentActivity its source yields at
  * that call.
  */
-public final class MainNavigatorImpl_Factory implements a_2 {
-  private final a_2<FragmentActivity> activityProvider;
+public final class MainNavigatorImpl_Factory implements Provider {
+  private final Provider<FragmentActivity> activityProvider;
 
-  public MainNavigatorImpl_Factory(a_2<FragmentActivity> activityProvider) {
+  public MainNavigatorImpl_Factory(Provider<FragmentActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -20,7 +21,7 @@ public final class MainNavigatorImpl_Factory implements a_2 {
     return newInstance(activityProvider.get());
   }
 
-  public static MainNavigatorImpl_Factory create(a_2<FragmentActivity> activityProvider) {
+  public static MainNavigatorImpl_Factory create(Provider<FragmentActivity> activityProvider) {
     return new MainNavigatorImpl_Factory(activityProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.telrania.sns.ui;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.payment.usecase.GetPublicConfigCase;
@@ -7,26 +9,25 @@ import kr.talvinex.apps.internal.domain.user.usercase.SendFirebaseOtpErrorCase;
 import kr.talvinex.apps.internal.domain.user.usercase.SendOtpCase;
 import kr.talvinex.apps.internal.domain.user.usercase.VerifyOtpCase;
 
-import r4.a_2;
 
 /**
  * Each get() builds a new MainViewModel. The five sources are kept untouched until then.
  */
-public final class MainViewModel_Factory implements a_2 {
-  private final a_2<Moshi> moshiProvider;
+public final class MainViewModel_Factory implements Provider {
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<SendFirebaseOtpErrorCase> sendFirebaseOtpErrorCaseProvider;
+  private final Provider<SendFirebaseOtpErrorCase> sendFirebaseOtpErrorCaseProvider;
 
-  private final a_2<SendOtpCase> sendOtpCaseProvider;
+  private final Provider<SendOtpCase> sendOtpCaseProvider;
 
-  private final a_2<VerifyOtpCase> verifyOtpCaseProvider;
+  private final Provider<VerifyOtpCase> verifyOtpCaseProvider;
 
-  private final a_2<GetPublicConfigCase> getPublicConfigCaseProvider;
+  private final Provider<GetPublicConfigCase> getPublicConfigCaseProvider;
 
-  public MainViewModel_Factory(a_2<Moshi> moshiProvider,
-      a_2<SendFirebaseOtpErrorCase> sendFirebaseOtpErrorCaseProvider,
-      a_2<SendOtpCase> sendOtpCaseProvider, a_2<VerifyOtpCase> verifyOtpCaseProvider,
-      a_2<GetPublicConfigCase> getPublicConfigCaseProvider) {
+  public MainViewModel_Factory(Provider<Moshi> moshiProvider,
+      Provider<SendFirebaseOtpErrorCase> sendFirebaseOtpErrorCaseProvider,
+      Provider<SendOtpCase> sendOtpCaseProvider, Provider<VerifyOtpCase> verifyOtpCaseProvider,
+      Provider<GetPublicConfigCase> getPublicConfigCaseProvider) {
     this.moshiProvider = moshiProvider;
     this.sendFirebaseOtpErrorCaseProvider = sendFirebaseOtpErrorCaseProvider;
     this.sendOtpCaseProvider = sendOtpCaseProvider;
@@ -41,10 +42,10 @@ public final class MainViewModel_Factory implements a_2 {
     return newInstance(moshiProvider.get(), sendFirebaseOtpErrorCaseProvider.get(), sendOtpCaseProvider.get(), verifyOtpCaseProvider.get(), getPublicConfigCaseProvider.get());
   }
 
-  public static MainViewModel_Factory create(a_2<Moshi> moshiProvider,
-      a_2<SendFirebaseOtpErrorCase> sendFirebaseOtpErrorCaseProvider,
-      a_2<SendOtpCase> sendOtpCaseProvider, a_2<VerifyOtpCase> verifyOtpCaseProvider,
-      a_2<GetPublicConfigCase> getPublicConfigCaseProvider) {
+  public static MainViewModel_Factory create(Provider<Moshi> moshiProvider,
+      Provider<SendFirebaseOtpErrorCase> sendFirebaseOtpErrorCaseProvider,
+      Provider<SendOtpCase> sendOtpCaseProvider, Provider<VerifyOtpCase> verifyOtpCaseProvider,
+      Provider<GetPublicConfigCase> getPublicConfigCaseProvider) {
     return new MainViewModel_Factory(moshiProvider, sendFirebaseOtpErrorCaseProvider, sendOtpCaseProvider, verifyOtpCaseProvider, getPublicConfigCaseProvider);
   }
 

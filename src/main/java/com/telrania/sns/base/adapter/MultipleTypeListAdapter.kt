@@ -41,8 +41,8 @@ open class MultipleTypeListAdapter :
         fun <T> getTag(key: String): T? = bagOfTags[key] as? T
 
         @Synchronized
-        fun <T> setTagIfAbsent(key: String, fn: () -> T?): T? {
-            return getTag<T>(key) ?: fn()?.also {
+        fun <T : Any> setTagIfAbsent(key: String, fn: () -> T): T {
+            return getTag<T>(key) ?: fn().also {
                 bagOfTags[key] = it
             }
         }

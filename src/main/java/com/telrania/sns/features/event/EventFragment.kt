@@ -12,17 +12,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import com.telrania.sns.R
 import com.telrania.sns.base.helpers.buildWebViewSettings
-import com.telrania.sns.base.helpers.getNavigationBarHeight
-import com.telrania.sns.base.helpers.getStatusBarHeight
+import com.telrania.sns.base.helpers.navigationBarHeight
+import com.telrania.sns.base.helpers.statusBarHeight
 import com.telrania.sns.base.language.getString
 import com.telrania.sns.databinding.FragmentEventBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kr.talvinex.apps.internal.core.platform.BaseFragment
 
 @AndroidEntryPoint
-class EventFragment : BaseFragment<FragmentEventBinding>() {
+class EventFragment : Hilt_EventFragment<FragmentEventBinding>() {
 
     @Inject
     lateinit var navigator: EventNavigator
@@ -55,11 +54,11 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
     override fun setupView() {
         binding.apply {
             (appBar.layoutParams as FrameLayout.LayoutParams).let {
-                it.topMargin = getStatusBarHeight()
+                it.topMargin = statusBarHeight
                 appBar.layoutParams = it
             }
             (btnPurchaseLayout.layoutParams as FrameLayout.LayoutParams).let {
-                it.bottomMargin = getNavigationBarHeight()
+                it.bottomMargin = navigationBarHeight
                 btnPurchaseLayout.layoutParams = it
             }
         }
@@ -103,9 +102,9 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
         val description = data.model?.description?.getString()?.takeIf { it.isNotEmpty() } ?: data.initialModel.description.getString()
         binding.apply {
             banner.setImage(image) {
-                c()
-                m(R.drawable.transparent)
-                h(R.drawable.transparent)
+                crossfade(true)
+                placeholder(R.drawable.transparent)
+                error(R.drawable.transparent)
             }
             this.title.text = title
             // Title and description views collapse when both sources are empty.
@@ -159,14 +158,14 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
 
     private fun showLoading() {
         binding.apply {
-            loadingAnim.i()
+            loadingAnim.playAnimation()
             loading.isVisible = true
         }
     }
 
     private fun hideLoading() {
         binding.apply {
-            loadingAnim.h()
+            loadingAnim.pauseAnimation()
             loading.isGone = true
         }
     }

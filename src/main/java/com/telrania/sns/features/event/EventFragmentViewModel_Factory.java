@@ -6,21 +6,21 @@ import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.content.usecase.EventDetailCase;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EventFragmentViewModel from three suppliers. Every get() asks each supplier again, so
  * no view model is cached here.
  */
-public final class EventFragmentViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class EventFragmentViewModel_Factory implements Provider<EventFragmentViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<EventDetailCase> eventDetailCaseProvider;
+  private final Provider<EventDetailCase> eventDetailCaseProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public EventFragmentViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<EventDetailCase> eventDetailCaseProvider, a_2<Moshi> moshiProvider) {
+  public EventFragmentViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<EventDetailCase> eventDetailCaseProvider, Provider<Moshi> moshiProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.eventDetailCaseProvider = eventDetailCaseProvider;
     this.moshiProvider = moshiProvider;
@@ -33,8 +33,8 @@ public final class EventFragmentViewModel_Factory implements a_2 {
   }
 
   public static EventFragmentViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<EventDetailCase> eventDetailCaseProvider, a_2<Moshi> moshiProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<EventDetailCase> eventDetailCaseProvider, Provider<Moshi> moshiProvider) {
     return new EventFragmentViewModel_Factory(savedStateHandleProvider, eventDetailCaseProvider, moshiProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.telrania.sns.features.event;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * This class holds no state, so create() always returns the one shared instance.
  */
-public final class EventFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class EventFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class EventFragmentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = EventFragmentViewModel_HiltModules.KeyModule.provide();
-    p_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

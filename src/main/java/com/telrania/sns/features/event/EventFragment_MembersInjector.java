@@ -4,35 +4,37 @@ import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 
-import executor.TaskExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
-import h4.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills an EventFragment's injected fields: three inherited from HostFragment, then its own
  * navigator.
  */
-public final class EventFragment_MembersInjector implements a_2<EventFragment> {
-  private final r4.a_2<TaskExecutor> executorProvider;
+public final class EventFragment_MembersInjector implements MembersInjector<EventFragment> {
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final r4.a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final r4.a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final r4.a_2<EventNavigator> navigatorProvider;
+  private final Provider<EventNavigator> navigatorProvider;
 
-  public EventFragment_MembersInjector(r4.a_2<TaskExecutor> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<EventNavigator> navigatorProvider) {
+  public EventFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<EventNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a_2<EventFragment> create(r4.a_2<TaskExecutor> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<EventNavigator> navigatorProvider) {
+  public static MembersInjector<EventFragment> create(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<EventNavigator> navigatorProvider) {
     return new EventFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
   }
 

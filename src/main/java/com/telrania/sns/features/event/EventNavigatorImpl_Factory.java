@@ -2,16 +2,16 @@ package com.telrania.sns.features.event;
 
 import androidx.fragment.app.Fragment;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new EventNavigatorImpl around the Fragment the supplier returns at that
  * moment.
  */
-public final class EventNavigatorImpl_Factory implements a_2 {
-  private final a_2<Fragment> fragmentProvider;
+public final class EventNavigatorImpl_Factory implements Provider<EventNavigatorImpl> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public EventNavigatorImpl_Factory(a_2<Fragment> fragmentProvider) {
+  public EventNavigatorImpl_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EventNavigatorImpl_Factory implements a_2 {
     return newInstance(fragmentProvider.get());
   }
 
-  public static EventNavigatorImpl_Factory create(a_2<Fragment> fragmentProvider) {
+  public static EventNavigatorImpl_Factory create(Provider<Fragment> fragmentProvider) {
     return new EventNavigatorImpl_Factory(fragmentProvider);
   }
 

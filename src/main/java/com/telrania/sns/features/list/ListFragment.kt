@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.o_2
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telrania.sns.base.helpers.dp
@@ -37,7 +37,7 @@ class ListFragment : Hilt_ListFragment<FragmentMainListBinding>() {
         // Mirror the adapter's loading state on the pull-to-refresh indicator
         var isRefreshing = false
         adapter.addLoadStateListener {
-            val isLoading = it.d() == o_2.b_2.b
+            val isLoading = it.refresh == LoadState.Loading
             // Writes the indicator only when the loading flag changes.
             if (isRefreshing != isLoading) {
                 binding.refreshLayout.isRefreshing = isLoading

@@ -1,7 +1,7 @@
 package com.telrania.sns.features.list
 
 import androidx.navigation.NavDirections
-import com.telrania.sns.HomeNavGraphDirections
+import com.telrania.sns.HostNavGraphDirections
 
 /**
  * The constructor is private, so this class is only a holder for the companion's factory.
@@ -12,6 +12,6 @@ class ListFragmentDirections private constructor() {
      * This delegates to the home graph, so the login destination is defined there.
      */
     public fun actionGotoLogin(): NavDirections =
-        HomeNavGraphDirections.actionGotoLogin()
+        HostNavGraphDirections.actionGotoLogin()
   }
 }

@@ -2,16 +2,16 @@ package com.telrania.sns.features.list;
 
 import androidx.fragment.app.Fragment;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ListFragmentNavigatorImpl around the Fragment the supplier returns at
  * that moment.
  */
-public final class ListFragmentNavigatorImpl_Factory implements a_2 {
-  private final a_2<Fragment> fragmentProvider;
+public final class ListFragmentNavigatorImpl_Factory implements Provider<ListFragmentNavigatorImpl> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public ListFragmentNavigatorImpl_Factory(a_2<Fragment> fragmentProvider) {
+  public ListFragmentNavigatorImpl_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ListFragmentNavigatorImpl_Factory implements a_2 {
     return newInstance(fragmentProvider.get());
   }
 
-  public static ListFragmentNavigatorImpl_Factory create(a_2<Fragment> fragmentProvider) {
+  public static ListFragmentNavigatorImpl_Factory create(Provider<Fragment> fragmentProvider) {
     return new ListFragmentNavigatorImpl_Factory(fragmentProvider);
   }
 

@@ -6,21 +6,21 @@ import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.content.usecase.ContentListCase;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ListFragmentViewModel from three suppliers. Every get() asks each supplier again, so no
  * view model is cached here.
  */
-public final class ListFragmentViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class ListFragmentViewModel_Factory implements Provider<ListFragmentViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<ContentListCase> contentListCaseProvider;
+  private final Provider<ContentListCase> contentListCaseProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public ListFragmentViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<ContentListCase> contentListCaseProvider, a_2<Moshi> moshiProvider) {
+  public ListFragmentViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ContentListCase> contentListCaseProvider, Provider<Moshi> moshiProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contentListCaseProvider = contentListCaseProvider;
     this.moshiProvider = moshiProvider;
@@ -34,8 +34,8 @@ public final class ListFragmentViewModel_Factory implements a_2 {
   }
 
   public static ListFragmentViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<ContentListCase> contentListCaseProvider, a_2<Moshi> moshiProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ContentListCase> contentListCaseProvider, Provider<Moshi> moshiProvider) {
     return new ListFragmentViewModel_Factory(savedStateHandleProvider, contentListCaseProvider, moshiProvider);
   }
 

@@ -4,35 +4,37 @@ import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 
-import executor.TaskExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
-import h4.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills a ListFragment's injected fields: three inherited from HostFragment, then its own
  * navigator.
  */
-public final class ListFragment_MembersInjector implements a_2<ListFragment> {
-  private final r4.a_2<TaskExecutor> executorProvider;
+public final class ListFragment_MembersInjector implements MembersInjector<ListFragment> {
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final r4.a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final r4.a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final r4.a_2<ListFragmentNavigator> navigatorProvider;
+  private final Provider<ListFragmentNavigator> navigatorProvider;
 
-  public ListFragment_MembersInjector(r4.a_2<TaskExecutor> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<ListFragmentNavigator> navigatorProvider) {
+  public ListFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ListFragmentNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a_2<ListFragment> create(r4.a_2<TaskExecutor> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<ListFragmentNavigator> navigatorProvider) {
+  public static MembersInjector<ListFragment> create(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ListFragmentNavigator> navigatorProvider) {
     return new ListFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
   }
 

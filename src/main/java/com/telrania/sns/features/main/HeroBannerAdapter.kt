@@ -6,7 +6,7 @@ import com.telrania.sns.base.adapter.HostListAdapter
 import com.telrania.sns.base.model.BannerModel
 import com.telrania.sns.databinding.ItemHeroSliderBinding
 
-internal class HeroBannerAdapter(private val callback: Callback) :
+class HeroBannerAdapter(private val callback: Callback) :
     HostListAdapter<BannerModel, ItemHeroSliderBinding>(
         ItemHeroSliderBinding::inflate,
         ::areItemsTheSame,
@@ -32,10 +32,10 @@ internal class HeroBannerAdapter(private val callback: Callback) :
         }
         // Both fallback slots use the same placeholder drawable.
         binding.image.setImage(model.image) {
-            c()
-            a()
-            m(R.drawable.image_placeholder)
-            h(R.drawable.image_placeholder)
+            crossfade(true)
+            allowHardware(false)
+            placeholder(R.drawable.image_placeholder)
+            error(R.drawable.image_placeholder)
         }
     }
 

@@ -23,15 +23,14 @@ import com.telrania.sns.features.main.items.WhatsHotItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kr.talvinex.apps.internal.core.platform.BaseFragment
-import navigation.navigateSafe
+import kr.talvinex.apps.internal.core.navigation.navigateSafe
 import timber.log.Timber
 
 /**
  * Main screen showing the hero banner, the What's Hot section and the content categories.
  */
 @AndroidEntryPoint
-class MainFragment : BaseFragment<FragmentMainBinding>() {
+class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     @Inject
     lateinit var navigator: MainFragmentNavigator
@@ -54,7 +53,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     override fun setupView() {
         binding.heroBanner.adapter = bannerAdapter
-        binding.heroBanner.setCallback(viewModel)
+        binding.heroBanner.callback = viewModel
         binding.mainList.adapter = adapter
         binding.mainList.addItemDecoration(MainFragmentItemDecoration(requireContext()))
         // The bottom padding is the navigation bar height plus 16dp, so the last row scrolls clear

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.telrania.sns.HomeNavGraphDirections
+import com.telrania.sns.HostNavGraphDirections
 import com.telrania.sns.R
 import com.telrania.sns.base.model.CategoryModel
 import java.io.Serializable
@@ -43,13 +43,13 @@ class MainFragmentDirections private constructor() {
 
     companion object {
         fun actionGotoChatActivity(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_goto_chat_activity)
+            ActionOnlyNavDirections(R.id.action_goto_chatActivity)
 
         /**
          * Delegates to the home graph's action rather than defining a local one.
          */
         fun actionGotoLogin(): NavDirections =
-            HomeNavGraphDirections.actionGotoLogin()
+            HostNavGraphDirections.actionGotoLogin()
 
         fun actionGotoMenu(): NavDirections =
             ActionOnlyNavDirections(R.id.action_goto_menu)

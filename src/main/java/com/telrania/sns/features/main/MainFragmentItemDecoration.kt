@@ -8,9 +8,9 @@ import com.telrania.sns.R
 import com.telrania.sns.base.helpers.dp
 
 internal class MainFragmentItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
-    private val dp32 = dp(32, context).toInt()
-    private val dp20 = dp(20, context).toInt()
-    private val dp16 = dp(16, context).toInt()
+    private val dp32 = 32.dp(context).toInt()
+    private val dp20 = 20.dp(context).toInt()
+    private val dp16 = 16.dp(context).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.adapter == null) {

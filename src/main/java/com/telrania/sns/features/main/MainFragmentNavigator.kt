@@ -6,7 +6,7 @@ import com.telrania.sns.base.model.ItemModel
 /**
  * Each action hands its model on to the destination screen.
  */
-internal interface MainFragmentNavigator {
+interface MainFragmentNavigator {
     fun gotoPhotoDetail(model: ItemModel)
     fun gotoVodDetail(model: ItemModel)
     fun gotoEventDetail(model: ItemModel)

@@ -6,7 +6,7 @@ import com.telrania.sns.base.model.CategoryModel
 import com.telrania.sns.base.model.ItemModel
 import com.telrania.sns.base.ui.HostFragmentNavigatorImpl
 
-internal class MainFragmentNavigatorImpl(fragment: Fragment) :
+class MainFragmentNavigatorImpl(fragment: Fragment) :
     HostFragmentNavigatorImpl(fragment), MainFragmentNavigator {
     override fun gotoPhotoDetail(model: ItemModel) {
         // With no nav controller found, the navigation is silently skipped.

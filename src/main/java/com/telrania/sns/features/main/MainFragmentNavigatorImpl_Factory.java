@@ -2,16 +2,16 @@ package com.telrania.sns.features.main;
 
 import androidx.fragment.app.Fragment;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MainFragmentNavigatorImpl around the Fragment the supplier returns at
  * that moment.
  */
-public final class MainFragmentNavigatorImpl_Factory implements a_2 {
-  private final a_2<Fragment> fragmentProvider;
+public final class MainFragmentNavigatorImpl_Factory implements Provider<MainFragmentNavigatorImpl> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public MainFragmentNavigatorImpl_Factory(a_2<Fragment> fragmentProvider) {
+  public MainFragmentNavigatorImpl_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MainFragmentNavigatorImpl_Factory implements a_2 {
     return newInstance(fragmentProvider.get());
   }
 
-  public static MainFragmentNavigatorImpl_Factory create(a_2<Fragment> fragmentProvider) {
+  public static MainFragmentNavigatorImpl_Factory create(Provider<Fragment> fragmentProvider) {
     return new MainFragmentNavigatorImpl_Factory(fragmentProvider);
   }
 

@@ -77,7 +77,7 @@ class MainFragmentViewModel(
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: Flow<Boolean> = _isRefreshing.asStateFlow()
 
-    private val _isLoggedIn = MutableStateFlow(authenticator.isUserLoggedIn())
+    private val _isLoggedIn = MutableStateFlow(authenticator.isUserLoggedIn)
     val isLoggedIn: Flow<Boolean> = _isLoggedIn.asStateFlow()
 
     /**
@@ -104,7 +104,7 @@ class MainFragmentViewModel(
         // case is used.
         viewModelScope.launch(Dispatchers.IO) {
             getHomePopupBannerCase.execute(Unit)
-                .transformUI(isForce = true, isTransform = true)
+                .transformUI(loadingUIEnabled = true, catchFailure = true)
                 .first()
                 .onSuccess { bannerUrl ->
                     _event.send(Event.ShowPopupBanner(bannerUrl))
@@ -140,7 +140,7 @@ class MainFragmentViewModel(
 
     fun recheckLoginState() {
         viewModelScope.launch(Dispatchers.IO) {
-            val check = authenticator.isUserLoggedIn()
+            val check = authenticator.isUserLoggedIn
             // Read again here because the value set at construction can go stale.
             _isLoggedIn.emit(check)
             if (!check) {
@@ -156,7 +156,7 @@ class MainFragmentViewModel(
                 // tried again on the next call.
                 if (fcmToken != authenticator.getFcmToken()) {
                     fcmTokenSetCase.execute(fcmToken)
-                        .transformUI(isForce = false, isTransform = false)
+                        .transformUI(loadingUIEnabled = false, catchFailure = false)
                         .first()
                         .onSuccess {
                             authenticator.setFcmToken(fcmToken)
@@ -166,11 +166,11 @@ class MainFragmentViewModel(
                             throw it
                         }
                 }
-                if (authenticator.getDeviceToken().isEmpty()) {
+                if (authenticator.deviceToken.isNullOrEmpty()) {
                     // Stored before the request, so a failed request is only logged and is not
                     // repeated while the stored value stays non-empty.
-                    authenticator.saveDeviceToken(deviceKey.key)
-                    deviceTokenCase.execute(deviceKey.key).catch { throwable ->
+                    authenticator.saveDeviceToken(deviceKey.getKey())
+                    deviceTokenCase.execute(deviceKey.getKey()).catch { throwable ->
                         Timber.e(throwable)
                     }.collect()
                 }
@@ -187,7 +187,7 @@ class MainFragmentViewModel(
             // Only the first emission is used; on error no data is emitted, but the flag below is
             // still reset.
             contentHomeCase.execute(Unit)
-                .transformUI(isForce = false, isTransform = true)
+                .transformUI(loadingUIEnabled = false, catchFailure = true)
                 .first()
                 .onSuccess {
                     // Entries that create() rejects are dropped; others always holds three

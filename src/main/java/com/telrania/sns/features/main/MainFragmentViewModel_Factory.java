@@ -10,40 +10,40 @@ import kr.talvinex.apps.internal.domain.content.usecase.SetLastShowTodayPopupCas
 import kr.talvinex.apps.internal.domain.messaging.usecase.FcmTokenSetCase;
 import kr.talvinex.apps.internal.domain.user.usercase.UpdateDeviceTokenCase;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MainFragmentViewModel from eight suppliers. Every get() asks each supplier again, so no
  * view model or dependency is cached here.
  */
-public final class MainFragmentViewModel_Factory implements a_2 {
-  private final a_2<ContentHomeCase> contentHomeCaseProvider;
+public final class MainFragmentViewModel_Factory implements Provider<MainFragmentViewModel> {
+  private final Provider<ContentHomeCase> contentHomeCaseProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<FcmTokenSetCase> fcmTokenSetCaseProvider;
+  private final Provider<FcmTokenSetCase> fcmTokenSetCaseProvider;
 
-  private final a_2<GetHomePopupBannerCase> getHomePopupBannerCaseProvider;
+  private final Provider<GetHomePopupBannerCase> getHomePopupBannerCaseProvider;
 
   /**
    * The name is shortened from its type, UpdateDeviceTokenCase. The constructor parameter and
    * newInstance use the same short name.
    */
-  private final a_2<UpdateDeviceTokenCase> deviceTokenCaseProvider;
+  private final Provider<UpdateDeviceTokenCase> deviceTokenCaseProvider;
 
-  private final a_2<SetLastShowTodayPopupCase> setLastShowTodayPopupCaseProvider;
+  private final Provider<SetLastShowTodayPopupCase> setLastShowTodayPopupCaseProvider;
 
-  private final a_2<DeviceKey> deviceKeyProvider;
+  private final Provider<DeviceKey> deviceKeyProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public MainFragmentViewModel_Factory(a_2<ContentHomeCase> contentHomeCaseProvider,
-      a_2<Authenticator> authenticatorProvider,
-      a_2<FcmTokenSetCase> fcmTokenSetCaseProvider,
-      a_2<GetHomePopupBannerCase> getHomePopupBannerCaseProvider,
-      a_2<UpdateDeviceTokenCase> deviceTokenCaseProvider,
-      a_2<SetLastShowTodayPopupCase> setLastShowTodayPopupCaseProvider,
-      a_2<DeviceKey> deviceKeyProvider, a_2<Moshi> moshiProvider) {
+  public MainFragmentViewModel_Factory(Provider<ContentHomeCase> contentHomeCaseProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<FcmTokenSetCase> fcmTokenSetCaseProvider,
+      Provider<GetHomePopupBannerCase> getHomePopupBannerCaseProvider,
+      Provider<UpdateDeviceTokenCase> deviceTokenCaseProvider,
+      Provider<SetLastShowTodayPopupCase> setLastShowTodayPopupCaseProvider,
+      Provider<DeviceKey> deviceKeyProvider, Provider<Moshi> moshiProvider) {
     this.contentHomeCaseProvider = contentHomeCaseProvider;
     this.authenticatorProvider = authenticatorProvider;
     this.fcmTokenSetCaseProvider = fcmTokenSetCaseProvider;
@@ -66,13 +66,13 @@ public final class MainFragmentViewModel_Factory implements a_2 {
    * list suppliers the same way.
    */
   public static MainFragmentViewModel_Factory create(
-      a_2<ContentHomeCase> contentHomeCaseProvider,
-      a_2<Authenticator> authenticatorProvider,
-      a_2<FcmTokenSetCase> fcmTokenSetCaseProvider,
-      a_2<GetHomePopupBannerCase> getHomePopupBannerCaseProvider,
-      a_2<UpdateDeviceTokenCase> deviceTokenCaseProvider,
-      a_2<SetLastShowTodayPopupCase> setLastShowTodayPopupCaseProvider,
-      a_2<DeviceKey> deviceKeyProvider, a_2<Moshi> moshiProvider) {
+      Provider<ContentHomeCase> contentHomeCaseProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<FcmTokenSetCase> fcmTokenSetCaseProvider,
+      Provider<GetHomePopupBannerCase> getHomePopupBannerCaseProvider,
+      Provider<UpdateDeviceTokenCase> deviceTokenCaseProvider,
+      Provider<SetLastShowTodayPopupCase> setLastShowTodayPopupCaseProvider,
+      Provider<DeviceKey> deviceKeyProvider, Provider<Moshi> moshiProvider) {
     return new MainFragmentViewModel_Factory(contentHomeCaseProvider, authenticatorProvider, fcmTokenSetCaseProvider, getHomePopupBannerCaseProvider, deviceTokenCaseProvider, setLastShowTodayPopupCaseProvider, deviceKeyProvider, moshiProvider);
   }
 

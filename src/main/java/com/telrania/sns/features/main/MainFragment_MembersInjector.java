@@ -5,29 +5,31 @@ import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 
-import executor.TaskExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
-import h4.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills a MainFragment's injected fields. Beyond the three HostFragment fields and the navigator,
  * it also sets the ads popup banner dialog.
  */
-public final class MainFragment_MembersInjector implements a_2<MainFragment> {
-  private final r4.a_2<TaskExecutor> executorProvider;
+public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final r4.a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final r4.a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final r4.a_2<MainFragmentNavigator> navigatorProvider;
+  private final Provider<MainFragmentNavigator> navigatorProvider;
 
-  private final r4.a_2<AdsPopupBannerDialog> adsPopupBannerDialogProvider;
+  private final Provider<AdsPopupBannerDialog> adsPopupBannerDialogProvider;
 
-  public MainFragment_MembersInjector(r4.a_2<TaskExecutor> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<MainFragmentNavigator> navigatorProvider,
-      r4.a_2<AdsPopupBannerDialog> adsPopupBannerDialogProvider) {
+  public MainFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<MainFragmentNavigator> navigatorProvider,
+      Provider<AdsPopupBannerDialog> adsPopupBannerDialogProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
@@ -35,10 +37,10 @@ public final class MainFragment_MembersInjector implements a_2<MainFragment> {
     this.adsPopupBannerDialogProvider = adsPopupBannerDialogProvider;
   }
 
-  public static a_2<MainFragment> create(r4.a_2<TaskExecutor> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<MainFragmentNavigator> navigatorProvider,
-      r4.a_2<AdsPopupBannerDialog> adsPopupBannerDialogProvider) {
+  public static MembersInjector<MainFragment> create(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<MainFragmentNavigator> navigatorProvider,
+      Provider<AdsPopupBannerDialog> adsPopupBannerDialogProvider) {
     return new MainFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider, adsPopupBannerDialogProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telrania.sns.features.notification
 
-import extensions.show
+import kr.talvinex.apps.internal.core.extensions.show
 import android.content.Context
 import android.os.SystemClock
 import android.view.LayoutInflater

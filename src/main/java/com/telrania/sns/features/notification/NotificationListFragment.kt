@@ -11,21 +11,20 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.telrania.sns.R
 import com.telrania.sns.base.language.getCurrentServerLanguage
 import com.telrania.sns.base.model.ContentType
 import com.telrania.sns.databinding.FragmentNotificationListBinding
 import com.telrania.sns.features.main.MainFragmentNavigator
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.show
+import kr.talvinex.apps.internal.core.extensions.show
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kr.talvinex.apps.internal.core.platform.BaseFragment
 
 @AndroidEntryPoint
-class NotificationListFragment: BaseFragment<FragmentNotificationListBinding, NotificationListViewModel>() {
+class NotificationListFragment: Hilt_NotificationListFragment<FragmentNotificationListBinding>() {
 
     @Inject
     lateinit var navigator: MainFragmentNavigator
@@ -66,8 +65,8 @@ class NotificationListFragment: BaseFragment<FragmentNotificationListBinding, No
     }
 
     override fun setupView() {
-        val decoration = p_2(context)
-        decoration.d(ContextCompat.getDrawable(requireContext(), R.drawable.divider_notification)!! )
+        val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+        decoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_notification)!! )
         // Paging fills the adapter asynchronously, so the saved scroll position is held back until
         // at least one item is present.
         notificationListAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -92,11 +91,11 @@ class NotificationListFragment: BaseFragment<FragmentNotificationListBinding, No
     }
 
     private fun bindLoadState(loadState: CombinedLoadStates) {
-        binding.refreshLayout.isRefreshing = loadState.d() == LoadState.Loading
-        if(loadState.e().e() is LoadState.NotLoading && loadState.a().a()) {
+        binding.refreshLayout.isRefreshing = loadState.refresh == LoadState.Loading
+        if(loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached) {
             // Show the empty placeholder only once loading finished with no items
             if(notificationListAdapter.itemCount<1) {
-                show(binding.noNotificationHolder)
+                binding.noNotificationHolder.show()
             } else {
                 // INVISIBLE keeps the placeholder's layout space. When the outer check fails, its
                 // visibility is left unchanged.

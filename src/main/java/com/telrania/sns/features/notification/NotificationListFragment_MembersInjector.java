@@ -1,21 +1,21 @@
 package com.telrania.sns.features.notification;
 
-import executor.AppExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.main.MainFragmentNavigator;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class NotificationListFragment_MembersInjector implements MembersInjector<NotificationListFragment> {
-  private final Provider<AppExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -23,7 +23,7 @@ public final class NotificationListFragment_MembersInjector implements MembersIn
 
   private final Provider<MainFragmentNavigator> navigatorProvider;
 
-  public NotificationListFragment_MembersInjector(Provider<AppExecutor> executorProvider,
+  public NotificationListFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<MainFragmentNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
@@ -32,7 +32,7 @@ public final class NotificationListFragment_MembersInjector implements MembersIn
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<NotificationListFragment> create(Provider<AppExecutor> executorProvider,
+  public static MembersInjector<NotificationListFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<MainFragmentNavigator> navigatorProvider) {
     return new NotificationListFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);

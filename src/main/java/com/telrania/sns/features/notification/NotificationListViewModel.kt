@@ -56,7 +56,7 @@ class NotificationListViewModel(
             pagingSourceFactory = {
                 NotificationPagingSource(
                     getter = { page, pageSize ->
-                        getNotificationCase.execute(GetNotificationCase.Params(page = page, pageSize = pageSize))
+                        getNotificationCase.execute(GetNotificationCase.Params(pageIndex = page, pageLimit = pageSize))
                             .first()
                             .let { result ->
                                 when (result) {

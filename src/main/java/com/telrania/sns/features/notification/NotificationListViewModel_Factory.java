@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi;
 import kr.talvinex.apps.internal.domain.notification.usecase.GetNotificationCase;
 import kr.talvinex.apps.internal.domain.notification.usecase.MarkNotificationReadCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

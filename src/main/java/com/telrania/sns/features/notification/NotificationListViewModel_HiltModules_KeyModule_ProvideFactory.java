@@ -1,8 +1,8 @@
 package com.telrania.sns.features.notification;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,11 +22,11 @@ public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  // Reads the key from KeyModule and passes it through CoroutineUtilsKt.checkNotNull before
+  // Reads the key from KeyModule and passes it through Preconditions.checkNotNullFromProvides before
   // handing it out.
   public static String provide() {
     String key = NotificationListViewModel_HiltModules.KeyModule.provide();
-    CoroutineUtilsKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

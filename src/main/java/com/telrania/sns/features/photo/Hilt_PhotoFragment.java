@@ -1,6 +1,11 @@
 package com.telrania.sns.features.photo;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for PhotoFragment. It gives the fragment a component-backed context and injects its
  * dependencies once it is attached.
  */
-public abstract class Hilt_PhotoFragment<VB extends e1.a_2> extends HostFragment<VB> implements p4.b_2 {
+public abstract class Hilt_PhotoFragment<VB extends ViewBinding> extends HostFragment<VB> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    /**
@@ -34,7 +39,7 @@ public abstract class Hilt_PhotoFragment<VB extends e1.a_2> extends HostFragment
       // onAttach(Activity) checks that the activity is the same one.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = k4.a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -85,7 +90,7 @@ public abstract class Hilt_PhotoFragment<VB extends e1.a_2> extends HostFragment
       ContextWrapper wrapper = this.componentContext;
       // This holds on the first attach, when there is no wrapper yet, or on reattaching to the
       // same activity the wrapper was built from.
-      p_2.i(
+      Preconditions.checkState(
          wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -110,6 +115,6 @@ public abstract class Hilt_PhotoFragment<VB extends e1.a_2> extends HostFragment
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return m4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,6 +1,8 @@
 package com.telrania.sns.features.photo
 
 import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
@@ -32,8 +34,8 @@ import com.telrania.sns.features.vod.item.GuideItem
 import com.telrania.sns.features.vod.viewmodel.VodFragmentViewModel
 import com.telrania.sns.ui.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.canNavigate
-import navigation.navigateSafe
+import kr.talvinex.apps.internal.core.navigation.canNavigate
+import kr.talvinex.apps.internal.core.navigation.navigateSafe
 
 @AndroidEntryPoint
 class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(), OnPageChangeCallback {
@@ -43,7 +45,8 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(), OnPageChangeCa
         null
     override val viewModel: PhotoFragmentViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    override val bindingInflater = FragmentPhotoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPhotoBinding =
+        FragmentPhotoBinding::inflate
 
     private val photosAdapter: PhotoFragmentAdapter by lazy {
         PhotoFragmentAdapter(viewModel)
@@ -104,7 +107,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(), OnPageChangeCa
             binding.btnPurchaseLayout.isVisible = true
             binding.pagger.isVisible = true
             binding.btnPurchase.setText(
-                if (data.isPurchased) {
+                if (data.isPurchased()) {
                     R.string.photo_await
                 } else {
                     R.string.purchase
@@ -170,7 +173,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(), OnPageChangeCa
             is PhotoFragmentViewModel.Event.RequestBuy ->
                 infoDialog.showConfirmOrderDialog(
                     product = event.product,
-                    currentPoint = event.currentPoint
+                    amount = event.currentPoint
                 )
 
             is PhotoFragmentViewModel.Event.RequestRepurchase ->
@@ -221,7 +224,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(), OnPageChangeCa
     }
 
     override fun setupView() {
-        binding.pagger.m()
+        binding.pagger.requestTransform()
         binding.pagger.adapter = tabsAdapter
         binding.pagerIndicator.attachToPager(binding.pagger)
 
@@ -261,7 +264,7 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(), OnPageChangeCa
             "CONFIRM_REPURCHASE" -> when (event.id) {
                 // Only the confirm button starts a repurchase. Other buttons on this dialog do
                 // nothing.
-                R.string.confirm ->
+                R.string.dialog_yes ->
                     viewModel.requestRepurchase()
             }
             else -> super.handleDialogClick(event)

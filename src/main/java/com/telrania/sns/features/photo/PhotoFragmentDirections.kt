@@ -10,7 +10,7 @@ import java.io.Serializable
 
 class PhotoFragmentDirections private constructor() {
     companion object {
-        fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_gotoMyDiggin)
+        fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_my_diggin)
 
         fun showPhotoDetail(data: PhotoDetail, purchased: Boolean): NavDirections = ShowPhotoDetail(data, purchased)
     }

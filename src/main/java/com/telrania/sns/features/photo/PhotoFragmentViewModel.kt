@@ -48,7 +48,7 @@ class PhotoFragmentViewModel(
 ) : HostViewModel(moshi), PhotoFragmentAdapter.Callback {
 
     // Login state at creation; a different state on resume triggers a reload
-    private var isLoggedIn = authenticator.isUserLoggedIn()
+    private var isLoggedIn = authenticator.isUserLoggedIn
 
     private val args = PhotoFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
@@ -85,7 +85,7 @@ class PhotoFragmentViewModel(
         val analyticsData = Bundle().apply {
             putLong("product_id", productId)
         }
-        firebaseAnalytics.a(analyticsData, "view_photo_details")
+        firebaseAnalytics.logEvent("view_photo_details", analyticsData)
     }
 
     fun loadData(initialLoad: Boolean = false) {
@@ -94,7 +94,7 @@ class PhotoFragmentViewModel(
             // loading handling instead.
             if (!initialLoad) _isRefreshing.emit(true)
             val resource = contentDetailCase.execute(ContentDetailCase.Params(args.data.id))
-                .transformUI(handleLoading = true, handleError = true)
+                .transformUI(loadingUIEnabled = true, catchFailure = true)
                 .first()
             // Only a success replaces the model, so on failure the previous detail stays shown.
             if (resource is Resource.Success) {
@@ -112,7 +112,7 @@ class PhotoFragmentViewModel(
     }
 
     fun onFragmentResumed() {
-        val currentState = authenticator.isUserLoggedIn()
+        val currentState = authenticator.isUserLoggedIn
         val model = _data.value.model
         // Reloads only after a model has loaded and the login state differs from the one seen at
         // creation.
@@ -128,7 +128,7 @@ class PhotoFragmentViewModel(
                         item,
                         photos,
                         WeakReference(view),
-                        _data.value.isPurchased
+                        _data.value.isPurchased()
                     ))
                 }
         }
@@ -136,7 +136,7 @@ class PhotoFragmentViewModel(
 
     fun requestPurchase() {
         viewModelScope.launch(Dispatchers.IO) {
-            if (!authenticator.isUserLoggedIn()) {
+            if (!authenticator.isUserLoggedIn) {
                 _event.send(Event.RequestLogin)
                 return@launch
             }
@@ -152,7 +152,7 @@ class PhotoFragmentViewModel(
             // A RequestBuy event is sent only after the profile fetch succeeds and a point balance
             // is available.
             val resource = getProfileCase.execute(Unit)
-                .transformUI(handleLoading = true, handleError = true)
+                .transformUI(loadingUIEnabled = true, catchFailure = true)
                 .first()
             if (resource is Resource.Success) {
                 authenticator.userAuth?.currentPoint?.let {
@@ -170,7 +170,7 @@ class PhotoFragmentViewModel(
             val model = _data.value.model ?: return@launch
 
             val resource = getProfileCase.execute(Unit)
-                .transformUI(handleLoading = true, handleError = true)
+                .transformUI(loadingUIEnabled = true, catchFailure = true)
                 .first()
             if (resource is Resource.Success) {
                 authenticator.userAuth?.currentPoint?.let {
@@ -184,7 +184,7 @@ class PhotoFragmentViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val model = _data.value.model ?: return@launch
             val resource = productBuyCase.execute(ProductBuyCase.Params(listOf(model.id)))
-                .transformUI(handleLoading = true, handleError = true)
+                .transformUI(loadingUIEnabled = true, catchFailure = true)
                 .first()
             if (resource is Resource.Success) {
                 val billing = resource.data
@@ -192,7 +192,7 @@ class PhotoFragmentViewModel(
                 // points.
                 authenticator.saveCurrentPoint(billing.user.currentPoint)
                 // Marks the product purchased at once, before the reload below finishes.
-                _data.update { it.copy(isPurchased = true) }
+                _data.update { it.copy(purchased = true) }
 
                 _event.send(
                     Event.PurchaseSuccess(model, billing)

@@ -10,29 +10,29 @@ import kr.talvinex.apps.internal.domain.content.usecase.ContentDetailCase;
 import kr.talvinex.apps.internal.domain.payment.usecase.ProductBuyCase;
 import kr.talvinex.apps.internal.domain.user.usercase.GetProfileCase;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoFragmentViewModel from seven providers. Each get() call constructs a new view
  * model.
  */
-public final class PhotoFragmentViewModel_Factory implements a_2 {
-   private final a_2<SavedStateHandle> savedStateHandleProvider;
-   private final a_2<Moshi> moshiProvider;
-   private final a_2<ContentDetailCase> contentDetailCaseProvider;
-   private final a_2<Authenticator> authenticatorProvider;
-   private final a_2<ProductBuyCase> productBuyCaseProvider;
-   private final a_2<GetProfileCase> getProfileCaseProvider;
-   private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+public final class PhotoFragmentViewModel_Factory implements Provider<PhotoFragmentViewModel> {
+   private final Provider<SavedStateHandle> savedStateHandleProvider;
+   private final Provider<Moshi> moshiProvider;
+   private final Provider<ContentDetailCase> contentDetailCaseProvider;
+   private final Provider<Authenticator> authenticatorProvider;
+   private final Provider<ProductBuyCase> productBuyCaseProvider;
+   private final Provider<GetProfileCase> getProfileCaseProvider;
+   private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
    public PhotoFragmentViewModel_Factory(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<Moshi> moshiProvider,
-      a_2<ContentDetailCase> contentDetailCaseProvider,
-      a_2<Authenticator> authenticatorProvider,
-      a_2<ProductBuyCase> productBuyCaseProvider,
-      a_2<GetProfileCase> getProfileCaseProvider,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Moshi> moshiProvider,
+      Provider<ContentDetailCase> contentDetailCaseProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<ProductBuyCase> productBuyCaseProvider,
+      Provider<GetProfileCase> getProfileCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider
    ) {
       this.savedStateHandleProvider = savedStateHandleProvider;
       this.moshiProvider = moshiProvider;
@@ -62,13 +62,13 @@ public final class PhotoFragmentViewModel_Factory implements a_2 {
     * Only stores the providers. Nothing is resolved until get() is called.
     */
    public static PhotoFragmentViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<Moshi> moshiProvider,
-      a_2<ContentDetailCase> contentDetailCaseProvider,
-      a_2<Authenticator> authenticatorProvider,
-      a_2<ProductBuyCase> productBuyCaseProvider,
-      a_2<GetProfileCase> getProfileCaseProvider,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Moshi> moshiProvider,
+      Provider<ContentDetailCase> contentDetailCaseProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<ProductBuyCase> productBuyCaseProvider,
+      Provider<GetProfileCase> getProfileCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider
    ) {
       return new PhotoFragmentViewModel_Factory(
          savedStateHandleProvider,

@@ -1,21 +1,21 @@
 package com.telrania.sns.features.photo;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Every create() call returns the one shared instance. The holder class builds it when it is first
  * touched.
  */
-public final class PhotoFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PhotoFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
    public static PhotoFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
       return PhotoFragmentViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
    }
 
    public static String provide() {
       String vm = PhotoFragmentViewModel_HiltModules.KeyModule.provide();
-      p_2.h(vm);
+      Preconditions.checkNotNullFromProvides(vm);
       return vm;
    }
 

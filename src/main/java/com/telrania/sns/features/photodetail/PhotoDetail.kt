@@ -24,8 +24,8 @@ data class PhotoDetail(
                 key = item.image.uuid ?: "",
                 image = item.image.url ?: "",
                 isBlur = item.isBlur == true,
-                imageName = item.image.name,
-                imageType = item.image.fileType
+                name = item.image.name,
+                fileType = item.image.fileType
             ),
             all = all.map {
                 PhotoItem(
@@ -33,8 +33,8 @@ data class PhotoDetail(
                     key = it.image.uuid ?: "",
                     image = it.image.url ?: "",
                     isBlur = it.isBlur == true,
-                    imageName = it.image.name,
-                    imageType = it.image.fileType
+                    name = it.image.name,
+                    fileType = it.image.fileType
                 )
             }
         )

@@ -29,11 +29,11 @@ import com.telrania.sns.base.helpers.safeClick
 import com.telrania.sns.databinding.FragmentPhotoDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
-import navigation.navigate
+import kr.talvinex.apps.internal.core.navigation.navigate
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PhotoDetailFragment : BasicFragment<FragmentPhotoDetailBinding>() {
+class PhotoDetailFragment : Hilt_PhotoDetailFragment<FragmentPhotoDetailBinding>() {
 
     override val viewModel: PhotoDetailViewModel by viewModels()
 
@@ -86,7 +86,7 @@ class PhotoDetailFragment : BasicFragment<FragmentPhotoDetailBinding>() {
         // selectedIndex is bound only after the pager's list is committed, so setCurrentItem
         // targets a page that already exists.
         photoAdapter.submitList(photos) {
-            selectedIndex.bindTo(this@PhotoDetailFragment::updateSelectedIndex)
+            getSelectedIndex().bindTo(this@PhotoDetailFragment::updateSelectedIndex)
         }
         thumbnailAdapter.submitList(photos)
 
@@ -97,7 +97,7 @@ class PhotoDetailFragment : BasicFragment<FragmentPhotoDetailBinding>() {
         when (event.tag) {
             "WRITE_PERMISSION_REQUEST" -> {
                 // Only OK opens settings. Any other button on this dialog does nothing.
-                if (event.id == R.string.dialog_action_ok) {
+                if (event.id == R.string.dialog_move_to_setting) {
                     openPermissionSettings()
                 }
             }
@@ -123,7 +123,7 @@ class PhotoDetailFragment : BasicFragment<FragmentPhotoDetailBinding>() {
             is PhotoDetailViewModel.Event.OpenZoomView -> {
                 navigate(
                     PhotoDetailFragmentDirections.zoomPhoto(
-                        photo = event.data,
+                        data = event.data,
                         purchased = viewModel.purchased
                     )
                 )

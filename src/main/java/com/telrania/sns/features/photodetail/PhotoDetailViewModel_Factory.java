@@ -6,19 +6,19 @@ import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.content.usecase.GetPhotoFullSizeCase;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoDetailViewModel from three providers. Each get() call queries all three again and
  * constructs a new view model.
  */
-public final class PhotoDetailViewModel_Factory implements a_2 {
-   private final a_2<SavedStateHandle> savedStateHandleProvider;
-   private final a_2<Moshi> moshiProvider;
-   private final a_2<GetPhotoFullSizeCase> getPhotoFullSizeCaseProvider;
+public final class PhotoDetailViewModel_Factory implements Provider<PhotoDetailViewModel> {
+   private final Provider<SavedStateHandle> savedStateHandleProvider;
+   private final Provider<Moshi> moshiProvider;
+   private final Provider<GetPhotoFullSizeCase> getPhotoFullSizeCaseProvider;
 
    public PhotoDetailViewModel_Factory(
-      a_2<SavedStateHandle> savedStateHandleProvider, a_2<Moshi> moshiProvider, a_2<GetPhotoFullSizeCase> getPhotoFullSizeCaseProvider
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Moshi> moshiProvider, Provider<GetPhotoFullSizeCase> getPhotoFullSizeCaseProvider
    ) {
       this.savedStateHandleProvider = savedStateHandleProvider;
       this.moshiProvider = moshiProvider;
@@ -31,7 +31,7 @@ public final class PhotoDetailViewModel_Factory implements a_2 {
    }
 
    public static PhotoDetailViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider, a_2<Moshi> moshiProvider, a_2<GetPhotoFullSizeCase> getPhotoFullSizeCaseProvider
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Moshi> moshiProvider, Provider<GetPhotoFullSizeCase> getPhotoFullSizeCaseProvider
    ) {
       // Only stores the providers. Nothing is resolved until get() is called.
       return new PhotoDetailViewModel_Factory(savedStateHandleProvider, moshiProvider, getPhotoFullSizeCaseProvider);

@@ -114,19 +114,19 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
         when(event.tag) {
             "DIALOG_TAG_HAS_UPDATE" -> {
                 when(event.id) {
-                    R.string.txt_later -> {
+                    R.string.dialog_no -> {
                         navigator.navigateSplashToMain()
                         mainViewModel.setSplashScreenPassed()
                     }
-                    R.string.txt_ok -> {
+                    R.string.update_app_goto_store -> {
                         // Opens the store and still lets the user continue into the app
                         viewModel.goToStore()
                         navigator.navigateSplashToMain()
                         mainViewModel.setSplashScreenPassed()
                     }
-                    // Unlike txt_ok, this button does not navigate to main, so the user stays on
+                    // Unlike update_app_goto_store, this button does not navigate to main, so the user stays on
                     // the splash screen after the store opens.
-                    R.string.txt_upgrade -> {
+                    R.string.dialog_move_to_store -> {
                         viewModel.goToStore()
                     }
                 }
@@ -135,7 +135,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
                 viewModel.checkNetwork()
             }
             NOTIFICATION_REQUEST -> {
-                if(event.id == R.string.txt_go_setting) {
+                if(event.id == R.string.popup_noti_permission_request_allow) {
                     openNotificationSettings()
                 } else {
                     viewModel.setNotification(true)

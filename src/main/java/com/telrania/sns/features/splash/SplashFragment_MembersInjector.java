@@ -1,20 +1,21 @@
 package com.telrania.sns.features.splash;
 
-import executor.AppExecutor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 
-import injector.MembersInjector;
-import provider.Provider;
 
 /**
  * Fills a SplashFragment's fields from four providers. Each provider is read once per
  * injectMembers call.
  */
 public final class SplashFragment_MembersInjector implements MembersInjector<SplashFragment> {
-  private final Provider<AppExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -25,7 +26,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
   /**
    * Providers are stored, not resolved, so no dependency is obtained until injectMembers runs.
    */
-  public SplashFragment_MembersInjector(Provider<AppExecutor> executorProvider,
+  public SplashFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<SplashNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
@@ -34,7 +35,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<SplashFragment> create(Provider<AppExecutor> executorProvider,
+  public static MembersInjector<SplashFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<SplashNavigator> navigatorProvider) {
     return new SplashFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);

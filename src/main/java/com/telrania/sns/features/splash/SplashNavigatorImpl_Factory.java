@@ -1,8 +1,9 @@
 package com.telrania.sns.features.splash;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 
-import provider.Provider;
 
 /**
  * The navigator depends only on a Fragment. Every get() builds a new SplashNavigatorImpl.

@@ -16,7 +16,7 @@ import kr.talvinex.apps.internal.domain.base.functional.Resource
 import kr.talvinex.apps.internal.domain.payment.usecase.GetAppVersionCase
 import timber.log.Timber
 
-class SplashViewModel(
+class SplashViewModel internal constructor(
     private val networkUtils: NetworkUtils,
     private val getAppVersionCase: GetAppVersionCase,
     private val paymentConsumer: PaymentConsumer,

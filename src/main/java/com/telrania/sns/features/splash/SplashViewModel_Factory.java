@@ -1,12 +1,13 @@
 package com.telrania.sns.features.splash;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.data.network.provider.NetworkUtils;
 import kr.talvinex.apps.internal.data.user.PaymentConsumer;
 import kr.talvinex.apps.internal.domain.payment.usecase.GetAppVersionCase;
 
-import provider.Provider;
 
 /**
  * Builds a new SplashViewModel on each get(). The four dependencies are pulled from their

@@ -1,8 +1,9 @@
 package com.telrania.sns.features.splash;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider;
+
 
 /**
  * Has no state, so create() hands out one shared instance.
@@ -20,7 +21,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
     public static String provide() {
         String key = SplashViewModel_HiltModules.KeyModule.provide();
         // The key comes from a string literal, so it is never null here.
-        CoroutineUtilsKt.checkNotNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -14,12 +14,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import coil.load
 import com.telrania.sns.R
 import com.telrania.sns.base.adapter.MultipleTypePagingAdapter
 import com.telrania.sns.base.dialog.viewmodel.DialogViewModel
 import com.telrania.sns.base.helpers.dp
-import com.telrania.sns.base.helpers.getNavigationBarHeight
+import com.telrania.sns.base.helpers.navigationBarHeight
 import com.telrania.sns.base.helpers.requestLandscape
 import com.telrania.sns.base.helpers.requestPortrait
 import com.telrania.sns.base.helpers.requestStartFullscreen
@@ -44,9 +45,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.talvinex.apps.internal.domain.comment.model.Price
 import timber.log.Timber
-import views.gone
-import views.hideKeyboard
-import views.visible
+import kr.talvinex.apps.internal.core.extensions.gone
+import kr.talvinex.apps.internal.core.extensions.hideKeyboard
+import kr.talvinex.apps.internal.core.extensions.visible
 
 @AndroidEntryPoint
 class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
@@ -69,50 +70,78 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
         // collectLatest cancels a pending submitData when new PagingData arrives, so only the
         // latest paging stream feeds the adapter.
         viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            viewModel.comments.collectLatest {
+            viewModel.items.collectLatest {
                 chatAdapter.submitData(it)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isStart.collect {
-                bindStartVideo(it)
+            // Collection runs only while the view lifecycle is at least STARTED and suspends
+            // otherwise.
+            viewLifecycleOwner.whenStarted {
+                viewModel.isStart.collect {
+                    bindStartVideo(it)
+                }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.event.collect {
-                bindEvents(it)
+            // Collection runs only while the view lifecycle is at least STARTED and suspends
+            // otherwise.
+            viewLifecycleOwner.whenStarted {
+                viewModel.event.collect {
+                    bindEvents(it)
+                }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.prices.collect {
-                bindPrices(it)
+            // Collection runs only while the view lifecycle is at least STARTED and suspends
+            // otherwise.
+            viewLifecycleOwner.whenStarted {
+                viewModel.prices.collect {
+                    bindPrices(it)
+                }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect {
-                bindViewState(it)
+            // Collection runs only while the view lifecycle is at least STARTED and suspends
+            // otherwise.
+            viewLifecycleOwner.whenStarted {
+                viewModel.state.collect {
+                    bindViewState(it)
+                }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.input.collect {
-                bindInputState(it)
+            // Collection runs only while the view lifecycle is at least STARTED and suspends
+            // otherwise.
+            viewLifecycleOwner.whenStarted {
+                viewModel.input.collect {
+                    bindInputState(it)
+                }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.commentCount.collect {
-                bindCommentCount(it)
+            // Collection runs only while the view lifecycle is at least STARTED and suspends
+            // otherwise.
+            viewLifecycleOwner.whenStarted {
+                viewModel.commentCount.collect {
+                    bindCommentCount(it)
+                }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loading.collect {
-                bindLoading(it)
+            // Collection runs only while the view lifecycle is at least STARTED and suspends
+            // otherwise.
+            viewLifecycleOwner.whenStarted {
+                viewModel.loading.collect {
+                    bindLoading(it)
+                }
             }
         }
 
@@ -120,7 +149,7 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
     }
 
     override fun bindViewEvents() {
-        binding.playerView.setCallback(viewModel)
+        binding.playerView.callback = viewModel
 
         // distinctUntilChanged keeps a repeated status from starting or pausing the log twice.
         binding.playerView.playerStatus
@@ -166,25 +195,23 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
         // Each cheer item selects its type with no extra argument. The resulting state comes back
         // through bindInputState.
         binding.superCheerContent.superCheerItem1Bg.safeClick {
-            viewModel.setTag(DigType.Diamond, null)
+            viewModel.setSendType(DigType.Diamond)
         }
 
         binding.superCheerContent.superCheerItem2Bg.safeClick {
-            viewModel.setTag(DigType.Gold, null)
+            viewModel.setSendType(DigType.Gold)
         }
 
         binding.superCheerContent.superCheerItem3Bg.safeClick {
-            viewModel.setTag(DigType.Silver, null)
+            viewModel.setSendType(DigType.Silver)
         }
 
         binding.superCheerContent.superCheerItem4Bg.safeClick {
-            viewModel.setTag(DigType.Free, null)
+            viewModel.setSendType(DigType.Free)
         }
 
-        // This hides the whole cheer layout. It becomes visible again the next time the portrait
-        // layout is applied.
         binding.superCheerContent.superCheerBtnClose.safeClick {
-            binding.superCheerLayout.visibility = View.GONE
+            viewModel.hideKeyboard()
         }
 
         binding.btnSend.safeClick {
@@ -192,25 +219,24 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
         }
 
         binding.btnHideKeyboard.safeClick {
-            binding.root.hideKeyboard()
+            viewModel.hideKeyboard()
         }
 
         binding.btnShare.safeClick {
-            viewModel.share(binding.playerView.videoWebPath, binding.playerView.videoLandPath)
+            viewModel.shareContent()
         }
 
         binding.btnBack.safeClick {
-            activity?.finish()
+            viewModel.closeActivity()
         }
 
         binding.btnStartVideo.safeClick {
-            viewModel.startPlayback()
+            viewModel.start()
         }
 
         binding.btnShowKeyboard.safeClick {
-            // The keyboard button in landscape returns to Normal with the flag that requests text
-            // input.
-            viewModel.toggleScreenMode(VideoState.Normal, true)
+            // The keyboard button in landscape asks for the portrait layout with text input.
+            viewModel.showKeyboardForLandscape()
         }
 
         // The insets are read from the activity's decor view and passed to the view model, which
@@ -223,7 +249,7 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
             val statusTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             val navigationBottom =
                 insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-            viewModel.updateWindowInsets(statusTop, navigationBottom, imeBottom)
+            viewModel.updateWindowInsets(imeBottom, statusTop, navigationBottom)
             WindowInsetsCompat.CONSUMED
         }
     }
@@ -235,7 +261,7 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
             placeholder(R.drawable.default_puppy_thumbnail)
             error(R.drawable.default_puppy_thumbnail)
         }
-        binding.playerView.setTitle(getString(viewModel.title))
+        binding.playerView.setTitle(viewModel.title.getString())
         binding.playerView.setPlayer(viewModel.player)
         binding.recyclerView.adapter = chatAdapter
         binding.recyclerView.addItemDecoration(
@@ -269,8 +295,8 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
     override fun handleDialogClick(event: DialogViewModel.Event.Click) {
         when (event.tag) {
             TAG_DELETE_COMMENT -> {
-                val extra = event.extra as SuperChatViewModel.Event.DeleteComment?
-                if (event.id == 2131952029 && extra != null) {
+                val extra = event.getExtra<SuperChatViewModel.Event.DeleteComment>()
+                if (event.id == R.string.dialog_yes && extra != null) {
                     viewModel.deleteComment(extra.id)
                 }
             }
@@ -278,8 +304,8 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
             TAG_REPORT_COMMENT -> {
                 // Same rule as for deleting: the button id must match and the extra must be
                 // present.
-                val extra = event.extra as SuperChatViewModel.Event.ReportComment?
-                if (event.id == 2131952029 && extra != null) {
+                val extra = event.getExtra<SuperChatViewModel.Event.ReportComment>()
+                if (event.id == R.string.dialog_yes && extra != null) {
                     viewModel.reportComment(extra.id)
                 }
             }
@@ -291,7 +317,7 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
     override fun handleDialogEvent(event: DialogViewModel.Event) {
         when (event) {
             is DialogViewModel.Event.SetCaption -> {
-                viewModel.setCaptionLanguage(event.language)
+                viewModel.captionLanguage = event.language
             }
 
             else -> super.handleDialogEvent(event)
@@ -311,7 +337,7 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
 
         when (videoState) {
             VideoState.FullPortrait -> {
-                binding.root.requestStartFullscreen()
+                requestStartFullscreen(binding.root)
                 activity?.requestPortrait()
                 updateFullPortraitViewLayouts()
 
@@ -338,7 +364,7 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
                 // the chat group according to isChatVisible, so the layout is not rebuilt on every
                 // state change.
                 if (resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-                    binding.root.requestStartFullscreen()
+                    requestStartFullscreen(binding.root)
                     activity?.requestLandscape()
                     updateFullLandscapeViewLayouts()
 
@@ -358,16 +384,16 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
                 } else {
                     binding.apply {
                         if (state.isChatVisible) {
-                            superChatViewGroup.f0()
+                            superChatViewGroup.transitionToEnd()
                         } else {
-                            superChatViewGroup.d0()
+                            superChatViewGroup.transitionToStart()
                         }
                     }
                 }
             }
 
             VideoState.Normal -> {
-                binding.root.requestStopFullscreen()
+                requestStopFullscreen(binding.root)
                 activity?.requestPortrait()
                 updatePortraitViewLayouts()
 
@@ -409,7 +435,7 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
                     }
                     binding.superCheerContent.layout.visibility = View.GONE
                     binding.btnHideKeyboard.visibility = View.GONE
-                    binding.superCheerLayout.setPaddingEx(bottom = getNavigationBarHeight())
+                    binding.superCheerLayout.setPaddingEx(bottom = navigationBarHeight)
                 }
             }
         }
@@ -631,26 +657,26 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The aspect ratio is released in fullscreen so the player fills the screen, and it is
         // kept again in the portrait layout.
-        binding.playerLayout.setKeepRatio(false)
+        binding.playerLayout.keepRatio = false
         binding.playerView.setMode(PlayerView.Mode.FullScreenLandscape, true)
-        binding.superChatViewGroup.T(2132148229)
+        binding.superChatViewGroup.loadLayoutDescription(2132148229)
         binding.superCheerLayout.visibility = View.GONE
         binding.btnShowKeyboard.visibility = View.VISIBLE
     }
 
     private fun updateFullPortraitViewLayouts() {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        binding.playerLayout.setKeepRatio(false)
+        binding.playerLayout.keepRatio = false
         binding.playerView.setMode(PlayerView.Mode.FullScreenPortrait, false)
-        binding.superChatViewGroup.T(2132148230)
+        binding.superChatViewGroup.loadLayoutDescription(2132148230)
         binding.superCheerLayout.visibility = View.GONE
         binding.btnShowKeyboard.visibility = View.GONE
     }
 
     private fun updatePortraitViewLayouts() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        binding.playerLayout.setKeepRatio(true)
-        binding.superChatViewGroup.T(2132148231)
+        binding.playerLayout.keepRatio = true
+        binding.superChatViewGroup.loadLayoutDescription(2132148231)
         binding.playerView.setMode(PlayerView.Mode.Teaser)
         binding.superCheerLayout.visibility = View.VISIBLE
         binding.btnShowKeyboard.visibility = View.GONE

@@ -10,8 +10,8 @@ class SuperChatFragmentDirections private constructor() {
      * Both actions carry no arguments, and each target comes from its action id in the navigation
      * graph.
      */
-    fun actionGotoLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_gotoLogin)
+    fun actionGotoLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_login)
 
-    fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_gotoMyDiggin)
+    fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_my_diggin)
   }
 }

@@ -1,21 +1,21 @@
 package com.telrania.sns.features.superchat;
 
-import executor.AppExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.util.AppLogger;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a SuperChatFragment's fields from four providers. Each provider is read once per
  * injectMembers call.
  */
 public final class SuperChatFragment_MembersInjector implements MembersInjector<SuperChatFragment> {
-  private final Provider<AppExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -26,7 +26,7 @@ public final class SuperChatFragment_MembersInjector implements MembersInjector<
   /**
    * Providers are stored, not resolved, so no dependency is obtained until injectMembers runs.
    */
-  public SuperChatFragment_MembersInjector(Provider<AppExecutor> executorProvider,
+  public SuperChatFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AppLogger> appLoggerProvider) {
     this.executorProvider = executorProvider;
@@ -35,7 +35,7 @@ public final class SuperChatFragment_MembersInjector implements MembersInjector<
     this.appLoggerProvider = appLoggerProvider;
   }
 
-  public static MembersInjector<SuperChatFragment> create(Provider<AppExecutor> executorProvider,
+  public static MembersInjector<SuperChatFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AppLogger> appLoggerProvider) {
     return new SuperChatFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, appLoggerProvider);

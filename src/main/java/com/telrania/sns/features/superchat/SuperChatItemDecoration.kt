@@ -13,15 +13,15 @@ import com.telrania.sns.databinding.FragmentSuperChatBinding
 
 class SuperChatItemDecoration(context: Context,private val binding: FragmentSuperChatBinding): RecyclerView.ItemDecoration() {
 
-    private val dp12 = dp(12,context).toInt()
-    private val dp6 = dp(6,context).toInt()
-    private val dp16 = dp(16,context).toInt()
-    private val dp20 = dp(20,context).toInt()
+    private val dp12 = 12.dp(context).toInt()
+    private val dp6 = 6.dp(context).toInt()
+    private val dp16 = 16.dp(context).toInt()
+    private val dp20 = 20.dp(context).toInt()
 
     private val paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = ContextCompat.getColor(context,R.color.chat_item_divider)
-            strokeWidth = dp(1,context)
+            strokeWidth = 1.dp(context)
         }
     }
 

@@ -8,11 +8,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.filter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
 import com.telrania.sns.base.adapter.MultipleTypeListAdapter
-import com.telrania.sns.base.helpers.getNavigationBarHeight
-import com.telrania.sns.base.helpers.getStatusBarHeight
+import com.telrania.sns.base.language.getCurrentServerLanguage
 import com.telrania.sns.base.media.Player
 import com.telrania.sns.base.media.PlayerController
 import com.telrania.sns.base.media.PlayerView
@@ -20,6 +20,8 @@ import com.telrania.sns.base.model.EpisodeModel
 import com.telrania.sns.base.model.LocalString
 import com.telrania.sns.base.viewmodel.HostViewModel
 import com.telrania.sns.features.superchat.items.DigType
+import com.telrania.sns.features.superchat.items.VideoInfoItem
+import com.telrania.sns.ui.superchat.SuperChatActivityArgs
 import com.telrania.sns.util.EnumVideoOrientation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,12 +31,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.parcelize.Parcelize
 import kr.talvinex.apps.internal.data.di.scopes.MoshiUserAdapter
+import kr.talvinex.apps.internal.data.secrets.Secrets
+import kr.talvinex.apps.internal.domain.base.exception.Failure
 import kr.talvinex.apps.internal.domain.base.extensions.roundUp
 import kr.talvinex.apps.internal.domain.base.functional.Resource
 import kr.talvinex.apps.internal.domain.comment.model.Comment
@@ -44,6 +54,7 @@ import kr.talvinex.apps.internal.domain.comment.usecase.CommentListCase
 import kr.talvinex.apps.internal.domain.comment.usecase.CommentPriceCase
 import kr.talvinex.apps.internal.domain.comment.usecase.CommentReportCase
 import kr.talvinex.apps.internal.domain.comment.usecase.CommentSendCase
+import kr.talvinex.apps.internal.domain.content.model.EpisodeDetail
 import kr.talvinex.apps.internal.domain.content.usecase.ContentEpisodeDetailCase
 import kr.talvinex.apps.internal.domain.content.usecase.EpisodeVideoGetCase
 import timber.log.Timber
@@ -65,13 +76,15 @@ class SuperChatViewModel(
 ), PlayerView.Callback {
 
     var player: Player? = null
-    private lateinit var videoUrl: String
+    private var videoUrl: String? = null
 
-    private val playerController: PlayerController by lazy { globalPlayerController }
-    private val model: EpisodeModel by lazy { requireNotNull(savedStateHandle.get<EpisodeModel>("model")) }
+    // The wrapped form of the shared controller, never the controller itself.
+    private val playerController: PlayerController by lazy { globalPlayerController.wrap() }
+    // Rebuilt from the activity arguments ("data") kept in the saved state.
+    private val model: EpisodeModel by lazy { SuperChatActivityArgs.fromSavedStateHandle(savedStateHandle).data }
     /**
-     * Reading title forces the lazy model during construction, so a missing "model" argument fails
-     * with IllegalArgumentException when the view model is built.
+     * Reading title forces the lazy model during construction, so a missing "data" argument fails
+     * when the view model is built.
      */
     val title: LocalString = model.title
     val image = model.thumbnail
@@ -86,7 +99,17 @@ class SuperChatViewModel(
                 prefetchDistance = 10
             )
         ) {
-            SuperChatPagingSource(commentListCase, model.id, ::onCommentCountUpdated)
+            // Each call builds a new ChatPagingSource, since a paging source cannot be reused once
+            // invalidated. Title and description are read from the model at that moment.
+            ChatPagingSource(
+                model.id,
+                VideoInfoItem(model.title, model.description),
+                commentListCase,
+                ::onError,
+                5.toDuration(DurationUnit.SECONDS),
+                ::onCommentCountUpdated,
+                this
+            )
         }
     }
     /**
@@ -97,9 +120,14 @@ class SuperChatViewModel(
     private fun getChatItems(): Flow<PagingData<MultipleTypeListAdapter.MultipleTypeListItem>> =
         combine(
             pager.flow.cachedIn(viewModelScope),
-            _state.map { it.isChatVisible }
-        ) { pagingData, isChatVisible ->
-            if (isChatVisible) pagingData else PagingData.empty()
+            _state.map { it.videoState }
+        ) { pagingData, videoState ->
+            // In full landscape mode the video info item is hidden from the chat list; other
+            // items keep their order, and any other state returns the same PagingData unchanged.
+            when (videoState) {
+                VideoState.FullLandscape -> pagingData.filter { it !is VideoInfoItem }
+                else -> pagingData
+            }
         }
 
     private val _isStart = MutableStateFlow(false)
@@ -121,26 +149,57 @@ class SuperChatViewModel(
             episodeDetailCase.execute(model.id),
             episodeVideoGetCase.execute(model.id),
             commentPriceCase.execute(Unit)
-        ) { detail, video, prices ->
-            Triple(detail, video, prices)
+        ) { episodeResult, urlResult, pricesResult ->
+            // The first error wins; success only once all three resources are loaded. Errors are
+            // checked in order episode, url, prices. Loading is returned only if none failed.
+            when {
+                episodeResult is Resource.Error -> episodeResult
+                urlResult is Resource.Error -> urlResult
+                pricesResult is Resource.Error -> pricesResult
+                episodeResult is Resource.Loading || urlResult is Resource.Loading || pricesResult is Resource.Loading -> Resource.Loading
+                else -> Resource.Success(
+                    Triple(
+                        (episodeResult as Resource.Success).data,
+                        (urlResult as Resource.Success).data,
+                        (pricesResult as Resource.Success).data
+                    )
+                )
+            }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                // combine emits only once all three flows have emitted, then again whenever any of
-                // them emits; a non-success result leaves the earlier videoUrl or prices in place.
-                initialFlow.collect { (_, video, prices) ->
-                    if (video is Resource.Success) {
-                        // Only a successful video result sets videoUrl, and shareContent reads it,
-                        // so sharing relies on this having run first.
-                        videoUrl = video.data
+            // Retries every 5 seconds after a failure while the scope is active.
+            while (isActive) {
+                try {
+                    // Only the first emission counts; an empty flow makes first() throw, which
+                    // retries.
+                    when (val result = transformUI(initialFlow).first()) {
+                        Resource.Loading -> {
+                            // Loading ends the call with no retry and no state set.
+                            return@launch
+                        }
+                        is Resource.Error -> {
+                            // Rethrown so the catch below waits and retries.
+                            throw result.failure
+                        }
+                        is Resource.Success -> {
+                            videoOrientation = when (result.data.first.isVertical) {
+                                true -> EnumVideoOrientation.VERTICAL
+                                else -> EnumVideoOrientation.HORIZONTAL
+                            }
+                            // A later price with a duplicate tag replaces the earlier one.
+                            _prices.emit(
+                                result.data.third.map {
+                                    it.tag to it
+                                }.toMap(hashMapOf())
+                            )
+                            videoUrl = result.data.second
+                            return@launch
+                        }
                     }
-                    if (prices is Resource.Success) {
-                        // Prices sharing a type collapse to one entry, the last one in the list.
-                        _prices.value = prices.data.associateBy { it.type }
-                    }
+                } catch (ignore: Throwable) {
+                    // If the scope is cancelled, delay throws out of this catch and the loop ends.
+                    delay(5_000)
                 }
-            } catch (error: Throwable) {
-                onError(error)
             }
         }
     }
@@ -164,8 +223,24 @@ class SuperChatViewModel(
 
     fun start() {
         viewModelScope.launch(Dispatchers.Main) {
-            // StateFlow skips equal values, so calls after the first reach no collector.
-            _isStart.emit(true)
+            // With no videoUrl nothing runs; an existing player is reused and keeps its first
+            // media.
+            videoUrl?.let {
+                if (player == null) {
+                    val p = playerController.createPlayer()
+                    p.setMediaItem(
+                        Player.Media(
+                            id = model.id.toString(),
+                            url = it,
+                            subtitleUrls = model.subtitleUrls,
+                            duration = model.duration,
+                        )
+                    )
+                    player = p
+                }
+                // StateFlow skips equal values, so calls after the first reach no collector.
+                _isStart.emit(true)
+            }
         }
     }
 
@@ -186,69 +261,89 @@ class SuperChatViewModel(
             player?.setSubtitle(language)
         }
 
-    override fun showFullscreen(player: Player) {
+    override fun showFullscreen(player: Player?) {
         toggleScreenMode()
     }
 
-    fun toggleScreenMode(state: VideoState? = null) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val current = _state.value
-            // An explicit state wins; otherwise Normal goes to a fullscreen mode picked by
-            // orientation, and either fullscreen mode goes back to Normal.
-            val next = state ?: if (current.videoState == VideoState.Normal) {
-                if (videoOrientation == EnumVideoOrientation.HORIZONTAL) VideoState.FullLandscape else VideoState.FullPortrait
-            } else {
-                VideoState.Normal
+    fun toggleScreenMode(requestVideoState: VideoState? = null) {
+        _state.update {
+            // A null request toggles: Normal goes full screen by orientation, any full state
+            // returns to Normal.
+            val newVideoState = when (requestVideoState) {
+                null -> {
+                    when (it.videoState) {
+                        VideoState.Normal ->
+                            if (videoOrientation == EnumVideoOrientation.VERTICAL) {
+                                VideoState.FullPortrait
+                            } else {
+                                VideoState.FullLandscape
+                            }
+
+                        else -> VideoState.Normal
+                    }
+                }
+
+                else -> requestVideoState
             }
-            _state.emit(current.copy(videoState = next))
+            // Chat hides only in FullPortrait; the landscape input request survives only if the
+            // state is unchanged.
+            it.copy(
+                videoState = newVideoState,
+                isChatVisible = newVideoState != VideoState.FullPortrait,
+                requestInputFromLandscape = if (newVideoState == it.videoState) it.requestInputFromLandscape else false,
+            )
         }
     }
 
     override fun toggleChatLayout() {
-        viewModelScope.launch {
-            val current = _state.value
-            _state.emit(current.copy(isChatVisible = !current.isChatVisible))
+        _state.update {
+            // Flips visibility; a later toggleScreenMode resets it from the new video state.
+            it.copy(isChatVisible = !it.isChatVisible)
         }
     }
 
     fun showKeyboardForLandscape() {
         Timber.i("[showKeyboardForLandscape]")
-        viewModelScope.launch {
-            _state.emit(_state.value.copy(requestInputFromLandscape = true))
-        }
+        // Stays set until the screen mode changes or the keyboard closes.
+        _state.update { it.copy(requestInputFromLandscape = true) }
     }
 
-    override fun showSubtitleSelector(player: Player) {
+    override fun showSubtitleSelector(player: Player?) {
         viewModelScope.launch {
             _event.send(Event.ShowSubtitleSelector)
         }
     }
 
     fun setMessage(message: String?) {
-        viewModelScope.launch {
-            _input.emit(_input.value.copy(text = message))
-        }
+        // Text is stored untrimmed. Trimming happens only in send.
+        _input.update { it.copy(text = message) }
     }
 
     fun setSendType(value: DigType) {
-        viewModelScope.launch {
-            _input.emit(_input.value.copy(tag = value))
-        }
+        // Only the tag changes here. Any typed text is kept.
+        _input.update { it.copy(tag = value) }
     }
 
     fun send() {
         viewModelScope.launch(Dispatchers.IO) {
-            val input = _input.value
-            // Null, empty or whitespace-only text is dropped without sending.
-            if (!input.isTextValid) return@launch
-            val result = commentSendCase.execute(
-                CommentSendCase.Params(model.id, input.text.orEmpty(), input.tag)
-            ).transformUI(true, true).first()
-            // On any other result the input is left as is, so the same text can be sent again.
-            if (result is Resource.Success) {
-                // Clears both the text and the selected tag.
+            val state = _input.first()
+
+            // Null text aborts. Whitespace-only text becomes an empty string and is still sent.
+            val text = state.text?.trim() ?: return@launch
+            val prices = _prices.first()
+            // With no tag, the Free price is used. A missing price entry silently cancels the
+            // send.
+            val dig = prices[state.tag?.serverTag ?: DigType.Free.serverTag] ?: return@launch
+
+            val params = CommentSendCase.Params(model.id, text, dig.id)
+            val comment: Resource<Comment> = commentSendCase.execute(params)
+                .transformUI(true, true)
+                .last()
+
+            // Input resets only on success, so a failed send keeps the typed text.
+            if (comment is Resource.Success<Comment>) {
+                _event.send(Event.SendFinish(comment.data))
                 _input.emit(InputState())
-                _event.send(Event.SendFinish(result.data))
             }
         }
     }
@@ -289,7 +384,15 @@ class SuperChatViewModel(
 
     fun shareContent(): Job =
         viewModelScope.launch {
-            _event.send(Event.Share(videoUrl))
+            // vodId fills the id parameter and model.id fills episodeId; language is the current
+            // server setting.
+            val url = "%s/app?type=VOD&id=%d&episodeId=%d&language=%s".format(
+                Secrets.apiEndpointUrl,
+                model.vodId,
+                model.id,
+                getCurrentServerLanguage(),
+            )
+            _event.send(Event.Share(url))
         }
 
     fun closeActivity(): Job =
@@ -302,18 +405,15 @@ class SuperChatViewModel(
             _event.send(Event.HideKeyboard)
         }
 
-    fun updateWindowInsets(
-        statusBarHeight: Int,
-        navigationBarHeight: Int,
-        keyboardHeight: Int
-    ) {
-        viewModelScope.launch {
-            _state.emit(
-                _state.value.copy(
-                    keyboardHeight = keyboardHeight,
-                    statusBarHeight = statusBarHeight,
-                    navigationBarHeight = navigationBarHeight
-                )
+    fun updateWindowInsets(kHeight: Int, sbHeight: Int, nbHeight: Int) {
+        _state.update {
+            // A keyboard closing, from positive height to zero or less, clears the landscape input
+            // request.
+            it.copy(
+                statusBarHeight = sbHeight,
+                navigationBarHeight = nbHeight,
+                keyboardHeight = kHeight,
+                requestInputFromLandscape = if (it.keyboardHeight > 0 && kHeight <= 0) false else it.requestInputFromLandscape
             )
         }
     }
@@ -321,6 +421,12 @@ class SuperChatViewModel(
     fun onError(error: Throwable) {
         viewModelScope.launch {
             Timber.e(error)
+            // Non-Failure errors are wrapped in UnknownFailure, so handleFailure always receives
+            // a Failure.
+            if (error is Failure)
+                handleFailure(error)
+            else
+                handleFailure(Failure.UnknownFailure(error))
         }
     }
 
@@ -333,8 +439,8 @@ class SuperChatViewModel(
 
     data class ViewState(
         val videoState: VideoState = VideoState.Normal,
-        val statusBarHeight: Int = getStatusBarHeight(),
-        val navigationBarHeight: Int = getNavigationBarHeight(),
+        val statusBarHeight: Int = com.telrania.sns.base.helpers.statusBarHeight,
+        val navigationBarHeight: Int = com.telrania.sns.base.helpers.navigationBarHeight,
         val keyboardHeight: Int = 0,
         val isChatVisible: Boolean = true,
         val requestInputFromLandscape: Boolean = false

@@ -14,7 +14,7 @@ import kr.talvinex.apps.internal.domain.comment.usecase.CommentSendCase;
 import kr.talvinex.apps.internal.domain.content.usecase.ContentEpisodeDetailCase;
 import kr.talvinex.apps.internal.domain.content.usecase.EpisodeVideoGetCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per SuperChatViewModel constructor argument. Nothing is resolved until get()

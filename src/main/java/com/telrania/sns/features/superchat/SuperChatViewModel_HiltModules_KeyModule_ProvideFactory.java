@@ -1,8 +1,8 @@
 package com.telrania.sns.features.superchat;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no state, so create() hands out one shared instance.
@@ -20,7 +20,7 @@ public final class SuperChatViewModel_HiltModules_KeyModule_ProvideFactory imple
     public static String provide() {
         String key = SuperChatViewModel_HiltModules.KeyModule.provide();
         // The key comes from a string literal, so it is never null here.
-        CoroutineUtilsKt.checkNotNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class VodFragment : PurchasingShellFragment<FragmentVodBinding>(), OnPageChangeCallback {
+class VodFragment : Hilt_VodFragment<FragmentVodBinding>(), OnPageChangeCallback {
     enum class DescriptionState {
         None, Expand, Collapse
     }
@@ -71,7 +71,7 @@ class VodFragment : PurchasingShellFragment<FragmentVodBinding>(), OnPageChangeC
     private val adapter by lazy {
         val adapter = VodFragmentAdapter()
         val items =
-            listOf<MultipleTypeListAdapter.MultipleTypeListItem<out MultipleTypeListAdapter.ViewHolder>>(
+            listOf<MultipleTypeListAdapter.MultipleTypeListItem>(
                 TeasersItem(teasersAdapter),
                 EpisodeItem(episodesAdapter)
             )
@@ -95,7 +95,7 @@ class VodFragment : PurchasingShellFragment<FragmentVodBinding>(), OnPageChangeC
         }
 
         binding.btnPurchase.singleClick {
-            viewModel.requestPlay()
+            viewModel.requestPurchase()
         }
 
         binding.viewPager.registerOnPageChangeCallbackEx(this)
@@ -124,7 +124,7 @@ class VodFragment : PurchasingShellFragment<FragmentVodBinding>(), OnPageChangeC
     }
 
     override fun setupView() {
-        binding.viewPager.m()
+        binding.viewPager.requestTransform()
         // Example: with a 48 px navigation bar at density 2.0, the bottom padding is 48 + 160 =
         // 208 px.
         binding.viewPager.setPaddingEx(
@@ -280,7 +280,7 @@ class VodFragment : PurchasingShellFragment<FragmentVodBinding>(), OnPageChangeC
         if (event.tag == "CONFIRM_REPURCHASE") {
             // The repurchase starts only when the confirm button was pressed. Any other button on
             // that dialog does nothing.
-            if (event.id == R.string.confirm) {
+            if (event.id == R.string.dialog_yes) {
                 viewModel.requestRepurchase()
             }
         } else {
@@ -301,7 +301,12 @@ class VodFragment : PurchasingShellFragment<FragmentVodBinding>(), OnPageChangeC
         val thumbnail =
             data.model?.thumbnail?.url ?: data.initialModel.image
 
-        binding.banner.setImage(thumbnail) { it }
+        // Builder block handed to setImage; both calls use the same drawable resource
+        binding.banner.setImage(thumbnail) {
+            crossfade(true)
+            placeholder(2131231284)
+            error(2131231284)
+        }
         binding.title.text = name
         binding.title.isGone = name.isEmpty()
         binding.description.text = description
@@ -320,7 +325,7 @@ class VodFragment : PurchasingShellFragment<FragmentVodBinding>(), OnPageChangeC
             binding.tabLayout.isVisible = true
             binding.btnPurchaseLayout.isVisible = true
             binding.viewPager.isVisible = true
-            binding.btnPurchase.setText(if (data.isPurchased) R.string.buy_renew else R.string.buy_now)
+            binding.btnPurchase.setText(if (data.isPurchased()) R.string.buy_renew else R.string.buy_now)
             // The identity check avoids reassigning the same adapter on every data update, which
             // would rebuild the pages.
             if (binding.viewPager.adapter !== adapter) {

@@ -1,6 +1,6 @@
 package com.telrania.sns.features.vod
 
-import P0.e_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 data class VodFragmentArgs(
     val data: ItemModel
-) : e_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The branch depends only on ItemModel's type, so every instance takes the same path. It
@@ -35,9 +35,9 @@ data class VodFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ItemModel::class.java)) {
-            result.e("data", this.data as Parcelable)
+            result.set("data", this.data as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ItemModel::class.java)) {
-            result.e("data", this.data as Serializable)
+            result.set("data", this.data as Serializable)
         } else {
             throw UnsupportedOperationException(ItemModel::class.java.name +
                 " must implement Parcelable or Serializable or must be an Enum.")
@@ -82,7 +82,7 @@ data class VodFragmentArgs(
             if (savedStateHandle.contains("data")) {
                 if (Parcelable::class.java.isAssignableFrom(ItemModel::class.java) ||
                         Serializable::class.java.isAssignableFrom(ItemModel::class.java)) {
-                    __data = savedStateHandle.c("data") as ItemModel?
+                    __data = savedStateHandle.get<Any?>("data") as ItemModel?
                 } else {
                     throw UnsupportedOperationException(ItemModel::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")

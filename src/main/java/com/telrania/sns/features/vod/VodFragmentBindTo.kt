@@ -1,6 +1,6 @@
 package com.telrania.sns.features.vod
 
-import androidx.lifecycle.w
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.flow.Flow
 import kr.talvinex.apps.internal.core.platform.BaseFragment
 
@@ -10,7 +10,7 @@ suspend inline fun<reified T> BaseFragment.bindTo(
     crossinline action: VodFragment.(T) -> Unit)
 {
     // Collection runs through the view lifecycle owner, not the fragment itself
-    w.b(viewLifecycleOwner) {
+    viewLifecycleOwner.whenStarted {
         // The action runs with the passed fragment as receiver, not this BaseFragment.
         flow.collect { fragment.action(it) }
     }

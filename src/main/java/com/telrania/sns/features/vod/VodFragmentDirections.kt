@@ -15,7 +15,7 @@ import java.io.Serializable
  */
 class VodFragmentDirections private constructor() {
     companion object {
-        fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_myDiggin)
+        fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_my_diggin)
 
         fun launchFullscreenVideo(playerId: String, title: LocalString): NavDirections =
                 LaunchFullscreenVideo(playerId, title)
@@ -27,7 +27,7 @@ class VodFragmentDirections private constructor() {
         val playerId: String,
         val title: LocalString
     ) : NavDirections {
-        override val actionId: Int = R.id.launch_fullscreenVideo
+        override val actionId: Int = R.id.launch_fullscreen_video
 
         /**
          * The bundle is rebuilt on each read, so changes made to a returned bundle are not kept.
@@ -55,7 +55,7 @@ class VodFragmentDirections private constructor() {
     private data class LaunchSuperCheer(
         val data: EpisodeModel
     ) : NavDirections {
-        override val actionId: Int = R.id.launch_superCheer
+        override val actionId: Int = R.id.launch_super_cheer
 
         override val arguments: Bundle
             get() {

@@ -1,6 +1,5 @@
 package com.telrania.sns.features.vod
 
-import androidx.fragment.app.O_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,6 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class VodFragmentOwnerStoreProducerAlt(val ownerDelegate: Lazy<ViewModelStoreOwner>) : ()-> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return O_2.a(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

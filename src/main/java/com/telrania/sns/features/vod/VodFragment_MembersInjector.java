@@ -1,6 +1,9 @@
 package com.telrania.sns.features.vod;
 
-import Z4.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
@@ -10,27 +13,27 @@ import com.telrania.sns.base.ui.HostFragment_MembersInjector;
  * Fills a VodFragment's injected fields. The first three are set through
  * HostFragment_MembersInjector and the navigator is set here.
  */
-public final class VodFragment_MembersInjector implements h4.a_2<VodFragment> {
-  private final r4.a_2<c_2> executorProvider;
+public final class VodFragment_MembersInjector implements MembersInjector<VodFragment> {
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final r4.a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final r4.a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final r4.a_2<VodNavigator> navigatorProvider;
+  private final Provider<VodNavigator> navigatorProvider;
 
-  public VodFragment_MembersInjector(r4.a_2<c_2> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<VodNavigator> navigatorProvider) {
+  public VodFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<VodNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static h4.a_2<VodFragment> create(r4.a_2<c_2> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<VodNavigator> navigatorProvider) {
+  public static MembersInjector<VodFragment> create(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<VodNavigator> navigatorProvider) {
     return new VodFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
   }
 

@@ -32,7 +32,7 @@ class VodNavigatorImpl(fragment: Fragment) : HostFragmentNavigatorImpl(fragment)
     override fun back() {
         // Does nothing when no controller is found.
         findNavController()?.run {
-            F()
+            popBackStack()
         }
     }
 }

@@ -2,16 +2,16 @@ package com.telrania.sns.features.vod;
 
 import androidx.fragment.app.Fragment;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VodNavigatorImpl from the Fragment its source yields at that moment;
  * nothing is cached.
  */
-public final class VodNavigatorImpl_Factory implements a_2 {
-  private final a_2<Fragment> fragmentProvider;
+public final class VodNavigatorImpl_Factory implements Provider<VodNavigatorImpl> {
+  private final Provider<Fragment> fragmentProvider;
 
-  public VodNavigatorImpl_Factory(a_2<Fragment> fragmentProvider) {
+  public VodNavigatorImpl_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class VodNavigatorImpl_Factory implements a_2 {
     return newInstance(fragmentProvider.get());
   }
 
-  public static VodNavigatorImpl_Factory create(a_2<Fragment> fragmentProvider) {
+  public static VodNavigatorImpl_Factory create(Provider<Fragment> fragmentProvider) {
     return new VodNavigatorImpl_Factory(fragmentProvider);
   }
 

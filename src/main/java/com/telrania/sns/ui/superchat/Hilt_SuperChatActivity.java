@@ -4,13 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import p4.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for SuperChatActivity. Its injected fields, such as appLogger, stay unset until the
  * context-available callback runs inject().
  */
-public abstract class Hilt_SuperChatActivity extends androidx.appcompat.app.AppCompatActivity implements b_2 {
+public abstract class Hilt_SuperChatActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -31,7 +34,7 @@ public abstract class Hilt_SuperChatActivity extends androidx.appcompat.app.AppC
    * built it.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -64,7 +67,7 @@ public abstract class Hilt_SuperChatActivity extends androidx.appcompat.app.AppC
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return m4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -2,16 +2,17 @@ package com.telrania.sns.ui.superchat;
 
 import com.telrania.sns.util.AppLogger;
 
-import h4.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SuperChatActivity_MembersInjector implements a_2<SuperChatActivity> {
-  private final r4.a_2<AppLogger> appLoggerProvider;
+public final class SuperChatActivity_MembersInjector implements MembersInjector<SuperChatActivity> {
+  private final Provider<AppLogger> appLoggerProvider;
 
-  public SuperChatActivity_MembersInjector(r4.a_2<AppLogger> appLoggerProvider) {
+  public SuperChatActivity_MembersInjector(Provider<AppLogger> appLoggerProvider) {
     this.appLoggerProvider = appLoggerProvider;
   }
 
-  public static a_2<SuperChatActivity> create(r4.a_2<AppLogger> appLoggerProvider) {
+  public static MembersInjector<SuperChatActivity> create(Provider<AppLogger> appLoggerProvider) {
     return new SuperChatActivity_MembersInjector(appLoggerProvider);
   }
 

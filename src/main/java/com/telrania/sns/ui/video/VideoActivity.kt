@@ -48,9 +48,9 @@ class VideoActivity : Hilt_VideoActivity(), AppLogger.TickerListener {
         val player = playerController.getPlayer(viewModel.playerId) ?: return finish()
 
         ActivityVideoBinding.inflate(LayoutInflater.from(this)).apply {
-            playerView.setCallback(viewModel)
+            playerView.callback = viewModel
             setContentView(root)
-            playerView.setTitle(getString(viewModel.title))
+            playerView.setTitle(viewModel.title.getString())
             playerView.setMode(PlayerView.Mode.FullScreenLandscape)
             viewModel.setPlayer(playerView, player)
             player.play()

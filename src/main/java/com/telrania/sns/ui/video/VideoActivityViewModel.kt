@@ -35,16 +35,16 @@ class VideoActivityViewModel(
 
   override fun onCleared() {
     // Detach only if the view has not been collected yet.
-    viewRef?.get()?.setPlayer(null)
+    viewRef?.get()?.setPlayer(null as Player?)
   }
 
-  override fun showSubtitleSelector(player: Player) {
+  override fun showSubtitleSelector(player: Player?) {
     viewModelScope.launch {
       _event.send(Event.ShowCaptionsDialog)
     }
   }
 
-  override fun showFullscreen(player: Player) {
+  override fun showFullscreen(player: Player?) {
     viewModelScope.launch { _event.send(Event.Close) }
   }
 
@@ -54,7 +54,7 @@ class VideoActivityViewModel(
 
   fun setPlayer(view: PlayerView, player: Player) {
     // Clear the previously held view before binding, so at most one tracked view has a player.
-    viewRef?.get()?.setPlayer(null)
+    viewRef?.get()?.setPlayer(null as Player?)
     view.setPlayer(player)
     viewRef = WeakReference(view)
   }

@@ -2,16 +2,16 @@ package com.telrania.sns.ui.video;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds VideoActivityViewModel. Every get() pulls a SavedStateHandle from the provider and
  * returns a new view model, never a cached one.
  */
-public final class VideoActivityViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class VideoActivityViewModel_Factory implements Provider<VideoActivityViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public VideoActivityViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider) {
+  public VideoActivityViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VideoActivityViewModel_Factory implements a_2 {
   }
 
   public static VideoActivityViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new VideoActivityViewModel_Factory(savedStateHandleProvider);
   }
 

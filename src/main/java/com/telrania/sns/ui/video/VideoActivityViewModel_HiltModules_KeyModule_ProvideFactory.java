@@ -1,10 +1,10 @@
 package com.telrania.sns.ui.video;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import r4.a_2;
+import javax.inject.Provider;
 
-public final class VideoActivityViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class VideoActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class VideoActivityViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = VideoActivityViewModel_HiltModules.KeyModule.provide();
-    p_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,29 +5,31 @@ import com.telrania.sns.base.media.PlayerController;
 import com.telrania.sns.di.ForActivity;
 import com.telrania.sns.util.AppLogger;
 
-import h4.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets playerController, dialogs and appLogger on a VideoActivity. Each injectMembers call reads
  * all three from their providers again.
  */
-public final class VideoActivity_MembersInjector implements a_2<VideoActivity> {
-  private final r4.a_2<PlayerController> playerControllerProvider;
+public final class VideoActivity_MembersInjector implements MembersInjector<VideoActivity> {
+  private final Provider<PlayerController> playerControllerProvider;
 
-  private final r4.a_2<InfoDialog> dialogsProvider;
+  private final Provider<InfoDialog> dialogsProvider;
 
-  private final r4.a_2<AppLogger> appLoggerProvider;
+  private final Provider<AppLogger> appLoggerProvider;
 
-  public VideoActivity_MembersInjector(r4.a_2<PlayerController> playerControllerProvider,
-      r4.a_2<InfoDialog> dialogsProvider, r4.a_2<AppLogger> appLoggerProvider) {
+  public VideoActivity_MembersInjector(Provider<PlayerController> playerControllerProvider,
+      Provider<InfoDialog> dialogsProvider, Provider<AppLogger> appLoggerProvider) {
     this.playerControllerProvider = playerControllerProvider;
     this.dialogsProvider = dialogsProvider;
     this.appLoggerProvider = appLoggerProvider;
   }
 
-  public static a_2<VideoActivity> create(
-      r4.a_2<PlayerController> playerControllerProvider, r4.a_2<InfoDialog> dialogsProvider,
-      r4.a_2<AppLogger> appLoggerProvider) {
+  public static MembersInjector<VideoActivity> create(
+      Provider<PlayerController> playerControllerProvider, Provider<InfoDialog> dialogsProvider,
+      Provider<AppLogger> appLoggerProvider) {
     return new VideoActivity_MembersInjector(playerControllerProvider, dialogsProvider, appLoggerProvider);
   }
 

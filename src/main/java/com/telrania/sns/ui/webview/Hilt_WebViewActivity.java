@@ -4,13 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import p4.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for WebViewActivity. appLogger stays unset until the context-available callback runs
  * inject().
  */
-public abstract class Hilt_WebViewActivity extends androidx.appcompat.app.AppCompatActivity implements b_2 {
+public abstract class Hilt_WebViewActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -30,7 +33,7 @@ public abstract class Hilt_WebViewActivity extends androidx.appcompat.app.AppCom
    * Both constructors call this, so every instance is set up to inject when its context arrives.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -63,7 +66,7 @@ public abstract class Hilt_WebViewActivity extends androidx.appcompat.app.AppCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return m4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -81,7 +81,7 @@ class WebViewActivity : Hilt_WebViewActivity(), AppLogger.TickerListener {
             var takePictureIntent: Intent? = null
             val imageFile = createImageFile()
             if (imageFile != null) {
-                imageOutput = FileProvider.c(context, imageFile)
+                imageOutput = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", imageFile)
                 takePictureIntent = Intent("android.media.action.IMAGE_CAPTURE")
                 takePictureIntent.putExtra("output", imageOutput)
             }

@@ -1,10 +1,10 @@
 package com.telrania.sns.ui.webview
 
 import androidx.navigation.NavDirections
-import com.telrania.sns.HomeNavGraphDirections
+import com.telrania.sns.HostNavGraphDirections
 
 class WebViewActivityDirections private constructor() {
     companion object {
-        public fun actionGotoLogin(): NavDirections = HomeNavGraphDirections.actionGotoLogin()
+        public fun actionGotoLogin(): NavDirections = HostNavGraphDirections.actionGotoLogin()
     }
 }

@@ -2,16 +2,18 @@ package com.telrania.sns.ui.webview;
 
 import com.telrania.sns.util.AppLogger;
 
-import h4.a_2;
+import dagger.MembersInjector;
 
-public final class WebViewActivity_MembersInjector implements a_2<WebViewActivity> {
-  private final r4.a_2<AppLogger> appLoggerProvider;
+import javax.inject.Provider;
 
-  public WebViewActivity_MembersInjector(r4.a_2<AppLogger> appLoggerProvider) {
+public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
+  private final Provider<AppLogger> appLoggerProvider;
+
+  public WebViewActivity_MembersInjector(Provider<AppLogger> appLoggerProvider) {
     this.appLoggerProvider = appLoggerProvider;
   }
 
-  public static a_2<WebViewActivity> create(r4.a_2<AppLogger> appLoggerProvider) {
+  public static MembersInjector<WebViewActivity> create(Provider<AppLogger> appLoggerProvider) {
     return new WebViewActivity_MembersInjector(appLoggerProvider);
   }
 

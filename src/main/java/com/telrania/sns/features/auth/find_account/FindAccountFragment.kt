@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.telrania.sns.R
@@ -21,22 +21,21 @@ import com.telrania.sns.util.EnumUserType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.talvinex.apps.internal.core.extensions.textChangesFlow
 import kr.talvinex.apps.internal.core.extensions.textOf
-import kr.talvinex.apps.internal.core.platform.BaseFragment
 import kr.talvinex.apps.internal.domain.user.model.CountryModel
 import timber.log.Timber
-import views.gone
-import views.invisible
-import views.visible
+import kr.talvinex.apps.internal.core.extensions.gone
+import kr.talvinex.apps.internal.core.extensions.invisible
+import kr.talvinex.apps.internal.core.extensions.visible
 
 @AndroidEntryPoint
 class FindAccountFragment :
-    BaseFragment<FragmentFindAccountBinding>() {
+    Hilt_FindAccountFragment<FragmentFindAccountBinding>() {
 
     @Inject
     lateinit var navigator: ForgotEmailNavigator
@@ -56,7 +55,7 @@ class FindAccountFragment :
     override fun bindViewEvents() {
         val phoneChanges = binding.edtPhone.textChangesFlow()
             .filterNotNull()
-            .h()
+            .distinctUntilChanged()
             .onEach {
                 // Hide the error line only when no country warning is set, so the warning stays up
                 // while typing.
@@ -90,16 +89,16 @@ class FindAccountFragment :
                     binding.errorMsg.gone()
                 }
                 if (viewModel.reformatAndValidatePhoneNumber(binding.edtPhone.textOf().toString())) {
-                    Account.instance.phoneNumber =
+                    Account.getInstance().phoneNumber =
                         binding.edtPhone.textOf().toString().getE164PhoneNumber(viewModel.countryModel?.code ?: "KR")
-                    Timber.b("PHONENUMBER SUBMIT")
-                    Timber.d(Account.instance.phoneNumber)
+                    Timber.tag("PHONENUMBER SUBMIT")
+                    Timber.d(Account.getInstance().phoneNumber)
                     // An empty email means the account-finding flow, which checks that the phone
                     // exists. Otherwise the phone is checked for registration, matching the titles
                     // chosen in setupTitle.
-                    when (Account.instance.email.isNullOrEmpty()) {
-                        true -> viewModel.checkExistPhone(Account.instance.phoneNumber)
-                        false -> viewModel.checkRegisterPhone(Account.instance.phoneNumber)
+                    when (Account.getInstance().email.isNullOrEmpty()) {
+                        true -> viewModel.checkExistPhone(Account.getInstance().phoneNumber)
+                        false -> viewModel.checkRegisterPhone(Account.getInstance().phoneNumber)
                     }
                     it.invisible()
                 }
@@ -168,7 +167,7 @@ class FindAccountFragment :
     private val countryCodeBottomSheet: CountryCodeBottomSheet = CountryCodeBottomSheet()
 
     private fun setupTitle() {
-        if (Account.instance.email.isEmpty()) {
+        if (Account.getInstance().email.isEmpty()) {
             binding.title.text = getString(R.string.forgot_email_title)
             binding.titleDescription.text = getString(R.string.forgot_email_title_des)
         } else {
@@ -213,7 +212,7 @@ class FindAccountFragment :
                 // else to create a password.
                 if (state.isByPass)
                 {
-                    if(Account.instance.userType == EnumUserType.GOOGLE.value){
+                    if(Account.getInstance().userType == EnumUserType.GOOGLE.value){
                         navigator.navigateFindAccountToCreateInfo()
                     }
                     else{
@@ -237,10 +236,10 @@ class FindAccountFragment :
             countryCodeBottomSheet.setDialCode(binding.cbDialCode.text.toString())
         }
         countryCodeBottomSheet.show(childFragmentManager)
-        countryCodeBottomSheet.setOnDispatchClick { model: CountryModel ->
+        countryCodeBottomSheet.onDispatchClick = { model: CountryModel ->
             binding.cbDialCode.text = model.dialCode
             viewModel.countryModel = model
-            setCountryCode(model.code)
+            setCountryCode(model.code ?: "KR")
 
             viewModel.reformatAndValidatePhoneNumber(binding.edtPhone.text.toString())
             if (model.shouldShowWarning() && smsEnable) {
@@ -253,10 +252,10 @@ class FindAccountFragment :
                 binding.errorMsg.gone()
             }
             binding.errorMsg.text = defaultWarning
-            if (Account.instance.email.isNullOrEmpty()) {
+            if (Account.getInstance().email.isNullOrEmpty()) {
                 // The country id is only recorded in the account-finding flow. A model without an
                 // id stores -1.
-                Account.instance.countryId = model.id ?: -1
+                Account.getInstance().countryId = model.id ?: -1
             }
         }
     }
@@ -276,14 +275,14 @@ class FindAccountFragment :
 
     override fun bindViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 viewModel.event.collect {
                     bindActionStateChange(it)
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 viewModel.isLoading.collect {
                     showOnLoading(it)
                 }
@@ -292,7 +291,7 @@ class FindAccountFragment :
         super.bindViewModel()
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 mainViewModel.isSmsEnable.collect { showSmsEnable ->
                     bindSmsEnable(showSmsEnable)
                 }
@@ -304,19 +303,19 @@ class FindAccountFragment :
         super.onResume()
         // Public config is refreshed on every resume, so isSmsEnable and the warning can change
         // after returning to this screen.
-        mainViewModel.getPublicConfig_2()
+        mainViewModel.fetchPublicConfig()
     }
 
     override fun setupView() {
         // Defaults are country id 114, "+82" and KR. A country model already held by the view
         // model then replaces the dial code and formatter, but not this country id.
-        Account.instance.countryId = 114;
+        Account.getInstance().countryId = 114;
         //kr
         binding.cbDialCode.text = "+82";
         setCountryCode("KR");
         viewModel.countryModel?.let {
             binding.cbDialCode.text = it.dialCode
-            setCountryCode(it.code)
+            setCountryCode(it.code ?: "KR")
         }
         binding.toolbar.setBackClick {
             navigator.pressBack()

@@ -1,15 +1,16 @@
 package com.telrania.sns.features.auth.find_account;
 
-import concurrency.ExecutorsProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.dialog.MultiInfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 
-import injection.MembersInjector;
 
-import inject.Provider;
 
 public final class FindAccountFragment_MembersInjector implements MembersInjector<FindAccountFragment> {
   private final Provider<ExecutorsProvider> executorProvider;

@@ -57,6 +57,7 @@ class FindAccountViewModel(
             _isLoading.emit(true)
             countryCase.execute(CountryCase.None()).collect { data ->
                 when (data) {
+                    Resource.Loading -> Unit
                     is Resource.Success -> {
                         _isLoading.emit(false)
                         countryModels = data.data
@@ -79,6 +80,7 @@ class FindAccountViewModel(
             _isLoading.emit(true)
             checkExistPhoneCase.execute(phoneNumber).collect { data ->
                 when (data) {
+                    Resource.Loading -> Unit
                     is Resource.Success -> {
                         _isLoading.emit(false)
                         _event.emit(ViewEvent.VerifySuccessEvent(false))
@@ -143,6 +145,7 @@ class FindAccountViewModel(
             _isLoading.emit(true)
             checkRegisterPhoneCase.execute(phoneNumber).collect { data ->
                 when (data) {
+                    Resource.Loading -> Unit
                     is Resource.Success -> {
                         _isLoading.emit(false)
                         _event.emit(ViewEvent.VerifySuccessEvent(false))

@@ -1,12 +1,13 @@
 package com.telrania.sns.features.auth.find_account;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.user.usercase.CheckExistPhoneCase;
 import kr.talvinex.apps.internal.domain.user.usercase.CheckRegisterPhoneCase;
 import kr.talvinex.apps.internal.domain.user.usercase.CountryCase;
 
-import inject.Provider;
 
 public final class FindAccountViewModel_Factory implements Provider {
   private final Provider<CheckExistPhoneCase> checkExistPhoneCaseProvider;

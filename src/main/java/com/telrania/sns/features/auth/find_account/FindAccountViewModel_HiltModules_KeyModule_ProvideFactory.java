@@ -1,8 +1,9 @@
 package com.telrania.sns.features.auth.find_account;
 
-import utils.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import inject.Provider;
+
 
 /**
  * Holds no state, so create() returns one shared instance. InstanceHolder builds it on first
@@ -15,7 +16,7 @@ public final class FindAccountViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = FindAccountViewModel_HiltModules.KeyModule.provide();
-    CoroutineUtilsKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

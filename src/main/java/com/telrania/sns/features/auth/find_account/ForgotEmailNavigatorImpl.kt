@@ -75,7 +75,7 @@ class ForgotEmailNavigatorImpl(fragment: Fragment
         val navController = findNavController()
         // With inclusive false, loginFragment stays and every screen above it is removed. If
         // loginFragment is not on the back stack, nothing is popped and false is returned.
-        navController?.popBackStack(R.id.loginFragment, false)
+        navController?.popBackStack(R.id.loginSNSFragment, false)
     }
 
     override fun navigateResetPasswordToResetPasswordSuccess() {
@@ -85,12 +85,12 @@ class ForgotEmailNavigatorImpl(fragment: Fragment
 
     override fun navigateResetPasswordSuccessToLogin() {
         val navController = findNavController()
-        navController?.popBackStack(R.id.loginFragment, false)
+        navController?.popBackStack(R.id.loginSNSFragment, false)
     }
 
     override fun navigateSnsAccountToLogin() {
         val navController = findNavController()
-        navController?.popBackStack(R.id.loginFragment, false)
+        navController?.popBackStack(R.id.loginSNSFragment, false)
     }
 
     override fun navigateSnsAccountToMain() {
@@ -110,6 +110,6 @@ class ForgotEmailNavigatorImpl(fragment: Fragment
 
     override fun close() {
         val navController = findNavController()
-        navController?.popBackStack(R.id.loginFragment, false)
+        navController?.popBackStack(R.id.loginSNSFragment, false)
     }
 }

@@ -1,8 +1,9 @@
 package com.telrania.sns.features.auth.find_account;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 
-import inject.Provider;
 
 public final class ForgotEmailNavigatorImpl_Factory implements Provider {
   private final Provider<Fragment> fragmentProvider;

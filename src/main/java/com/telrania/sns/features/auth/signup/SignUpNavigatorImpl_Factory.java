@@ -1,8 +1,9 @@
 package com.telrania.sns.features.auth.signup;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 
-import provider.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -7,13 +7,15 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w
+import androidx.lifecycle.whenStarted
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
@@ -31,7 +33,7 @@ import com.telrania.sns.ui.superchat.SuperChatActivity
 import com.telrania.sns.util.EnumUserType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import keyboard.KeyboardHelper
+import kr.talvinex.apps.internal.core.extensions.hideKeyboard
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -48,7 +50,7 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
     private val signInClient: SignInClient by lazy { Identity.getSignInClient(requireContext()) }
 
     override val viewModel: LoginSNSViewModel by viewModels()
-    override val bindingInflater = FragmentLoginSnsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginSnsBinding = FragmentLoginSnsBinding::inflate
 
     /**
      * Read once when the fragment is created, so later changes to isPopToMain do not affect this
@@ -83,10 +85,7 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
 
         // Assigned on attach so that launchSignIn has a launcher by the time the view model asks
         // for sign-in.
-        signInLauncher = createLauncher(
-            fragment = this,
-            onResult = ::handleSignInResult
-        )
+        signInLauncher = createLauncher(::handleSignInResult)
     }
 
     override fun setupView() {
@@ -112,7 +111,7 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
                     // shadows it.
                     val activity = (activity as? SuperChatActivity)
                     if (activity != null) {
-                        MainActivity.popToMain = true
+                        MainActivity.isPopToMain = true
                         activity.finish()
                     } else {
                         navigator.popToMain()
@@ -140,9 +139,9 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
             val now = SystemClock.elapsedRealtime()
             if (now - findAccountClickTime > 500L) {
                 findAccountClickTime = now
-                // Account.instance is shared, so data left from an earlier flow is cleared before
+                // Account.getInstance() is shared, so data left from an earlier flow is cleared before
                 // starting a new one.
-                Account.instance.clear()
+                Account.getInstance().clear()
                 viewModel.findAccount()
             }
         }
@@ -161,7 +160,7 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
             val now = SystemClock.elapsedRealtime()
             if (now - loginGoogleClickTime > 500L) {
                 loginGoogleClickTime = now
-                Account.instance.clear()
+                Account.getInstance().clear()
                 viewModel.loginWithGoogle()
             }
         }
@@ -190,8 +189,8 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
             // This button uses a shorter 300 ms window than the others.
             if (now - joinMembershipClickTime > 300L) {
                 joinMembershipClickTime = now
-                Account.instance.clear()
-                Account.instance.userType = EnumUserType.EMAIL.value
+                Account.getInstance().clear()
+                Account.getInstance().userType = EnumUserType.EMAIL.value
 
                 navigator.navigateToEmail()
             }
@@ -203,17 +202,17 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
         // Each flow gets its own coroutine so that a collector that never completes does not block
         // the others; all end with the view's lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            w.b(viewLifecycleOwner) {
+            viewLifecycleOwner.whenStarted {
                 event.collect { action -> bindActionStateChange(action) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            w.b(viewLifecycleOwner) {
+            viewLifecycleOwner.whenStarted {
                 isPassShowed.collect { isShowed -> bindPassViewState(isShowed) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            w.b(viewLifecycleOwner) {
+            viewLifecycleOwner.whenStarted {
                 state.collect { state -> bindViewStateChange(state) }
             }
         }
@@ -229,7 +228,7 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
         val activity = (activity as? SuperChatActivity)
 
         if (activity != null) {
-            MainActivity.popToMain = true
+            MainActivity.isPopToMain = true
             activity.finish()
         } else {
             navigator.popToMain()
@@ -260,15 +259,15 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
         when(event) {
             is ViewEvent.LaunchSignIn -> launchSignIn(event.intent)
             is ViewEvent.SignupSNS -> {
-                Account.instance.clear()
-                Account.instance.email = event.email
-                Account.instance.userType = EnumUserType.GOOGLE.value
-                Account.instance.socialToken = event.socialToken
+                Account.getInstance().clear()
+                Account.getInstance().email = event.email
+                Account.getInstance().userType = EnumUserType.GOOGLE.value
+                Account.getInstance().socialToken = event.socialToken
 
                 navigator.navigateToFindAccount()
             }
             is ViewEvent.RequestGoogleLogin -> {
-                Timber.b("DEBUG")
+                Timber.tag("DEBUG")
                 Timber.i("RequestGoogleLogin")
                 requestGoogleLogin()
             }
@@ -300,7 +299,7 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
                 // Both success states pop to main when the flag is set; only email login hides the
                 // keyboard. The flag is not reset here.
                 if (state == LoginState.EmailSuccess) {
-                    KeyboardHelper.hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
 
                     if (isPopToMain) {
                         navigator.popToMain()
@@ -337,10 +336,10 @@ class LoginSNSFragment : Hilt_LoginSNSFragment<FragmentLoginSnsBinding>() {
     private fun initSNSLogin() {
         signInClient.signOut()
 
-        if (firebaseAuth.c() != null)
-            firebaseAuth.i()
-        if (Constants.isDebugMode())
-            firebaseAuth.d().b()
+        if (firebaseAuth.currentUser != null)
+            firebaseAuth.signOut()
+        if (Constants.isDebugMode)
+            firebaseAuth.firebaseAuthSettings.setAppVerificationDisabledForTesting(true)
     }
 
     private fun requestGoogleLogin() {

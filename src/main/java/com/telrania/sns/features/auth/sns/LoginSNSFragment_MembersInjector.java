@@ -1,6 +1,8 @@
 package com.telrania.sns.features.auth.sns;
 
-import executor.AppExecutor;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.telrania.sns.base.dialog.InfoDialog;
@@ -8,27 +10,26 @@ import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 
 import dagger.MembersInjector;
-import r4.a_2;
 
 /**
  * Fills LoginSNSFragment's fields: three inherited from HostFragment, plus its own firebaseAuth
  * and navigator.
  */
 public final class LoginSNSFragment_MembersInjector implements MembersInjector<LoginSNSFragment> {
-  private final a_2<AppExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final a_2<FirebaseAuth> firebaseAuthProvider;
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final a_2<LoginSNSNavigator> navigatorProvider;
+  private final Provider<LoginSNSNavigator> navigatorProvider;
 
-  public LoginSNSFragment_MembersInjector(a_2<AppExecutor> executorProvider,
-      a_2<Toaster> toasterProvider, a_2<InfoDialog> infoDialogProvider,
-      a_2<FirebaseAuth> firebaseAuthProvider,
-      a_2<LoginSNSNavigator> navigatorProvider) {
+  public LoginSNSFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<LoginSNSNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
@@ -37,9 +38,9 @@ public final class LoginSNSFragment_MembersInjector implements MembersInjector<L
   }
 
   public static MembersInjector<LoginSNSFragment> create(
-      a_2<AppExecutor> executorProvider, a_2<Toaster> toasterProvider,
-      a_2<InfoDialog> infoDialogProvider, a_2<FirebaseAuth> firebaseAuthProvider,
-      a_2<LoginSNSNavigator> navigatorProvider) {
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<InfoDialog> infoDialogProvider, Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<LoginSNSNavigator> navigatorProvider) {
     return new LoginSNSFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, firebaseAuthProvider, navigatorProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.telrania.sns.features.auth.sns;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 
-import r4.a_2;
 
 /**
  * Every get() builds a new LoginSNSNavigatorImpl around whatever Fragment fragmentProvider.get()
  * returns.
  */
-public final class LoginSNSNavigatorImpl_Factory implements a_2 {
-  private final a_2<Fragment> fragmentProvider;
+public final class LoginSNSNavigatorImpl_Factory implements Provider {
+  private final Provider<Fragment> fragmentProvider;
 
-  public LoginSNSNavigatorImpl_Factory(a_2<Fragment> fragmentProvider) {
+  public LoginSNSNavigatorImpl_Factory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -20,7 +21,7 @@ public final class LoginSNSNavigatorImpl_Factory implements a_2 {
     return newInstance(fragmentProvider.get());
   }
 
-  public static LoginSNSNavigatorImpl_Factory create(a_2<Fragment> fragmentProvider) {
+  public static LoginSNSNavigatorImpl_Factory create(Provider<Fragment> fragmentProvider) {
     return new LoginSNSNavigatorImpl_Factory(fragmentProvider);
   }
 

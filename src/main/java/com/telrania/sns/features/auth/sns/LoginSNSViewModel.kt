@@ -82,7 +82,7 @@ class LoginSNSViewModel(
     private suspend fun firebaseGoogleSignInInternal(accessToken: String, deviceKey: String) {
         // Only the first value the flow emits is read. Later emissions are ignored.
         val googleSignInCase = googleSignInCase.invoke(GoogleSignInCase.Params(accessToken))
-            .transformUI(showLoading = true, showError = true)
+            .transformUI(loadingUIEnabled = true, catchFailure = true)
             .first()
 
         // Only a Success moves on to the SNS login. Any other result ends here with no state
@@ -92,14 +92,14 @@ class LoginSNSViewModel(
 
             snsUseCase.execute(
                 LoginSnsCase.Params(
-                    snsAccessToken = result.idToken,
-                    provider = result.provider,
-                    fcmToken = authenticator.fcmToken,
+                    socialToken = result.idToken,
+                    userType = result.provider,
+                    deviceToken = authenticator.getFcmToken(),
                     language = getCurrentServerLanguage(),
                     deviceKey = deviceKey
                 )
             )
-                .transformUI(showLoading = true, showError = true)
+                .transformUI(loadingUIEnabled = true, catchFailure = true)
                 .first()
                 .let {
                     when (it) {
@@ -112,7 +112,7 @@ class LoginSNSViewModel(
                             } else {
                                 // Sign-up gets the id token from the exchange above, not the token
                                 // this method received.
-                                _event.emit(ViewEvent.SignupSNS(data.first.email, result.idToken))
+                                _event.emit(ViewEvent.SignupSNS(data.first.email.orEmpty(), result.idToken))
                             }
                         }
                         else -> {
@@ -142,7 +142,7 @@ class LoginSNSViewModel(
                 }
                 // An empty token matches none of the branches and is dropped without a log entry.
                 // Only a non-empty token starts the Google exchange.
-                idToken.isNotEmpty() -> firebaseGoogleSignInInternal(idToken, deviceToken.key)
+                idToken.isNotEmpty() -> firebaseGoogleSignInInternal(idToken, deviceToken.getKey())
             }
         }
     }
@@ -163,19 +163,19 @@ class LoginSNSViewModel(
                 email == "" || password == "" -> {
                     handleFailure(AppFailure.LoginEmailOrPasswordEmpty)
                 }
-                !Patterns.EMAIL_ADDRESS.matcher(email).matches() || !isValidPassword(password) -> {
+                !Patterns.EMAIL_ADDRESS.matcher(email).matches() || !password.isValidPassword() -> {
                     handleFailure(AppFailure.LoginEmailOrPasswordWrongFormat)
                 }
                 else -> {
                     loginCase.execute(
                         LoginCase.Params(
-                            email = email,
-                            password = password,
-                            language = getCurrentServerLanguage(),
-                            deviceKey = deviceToken.key
+                            id = email,
+                            pass = password,
+                            lang = getCurrentServerLanguage(),
+                            deviceKey = deviceToken.getKey()
                         )
                     )
-                        .transformUI(showLoading = true, showError = true)
+                        .transformUI(loadingUIEnabled = true, catchFailure = true)
                         .first()
                         .let {
                             when (it) {
@@ -194,7 +194,7 @@ class LoginSNSViewModel(
             // non-null cause.
             when (it) {
                 null -> Unit
-                else -> P0.p_2.E().c(it)
+                else -> com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it)
             }
         }
     }

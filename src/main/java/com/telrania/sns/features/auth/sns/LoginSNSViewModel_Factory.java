@@ -1,5 +1,7 @@
 package com.telrania.sns.features.auth.sns;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 import com.telrania.sns.util.DeviceKey;
 
@@ -8,31 +10,30 @@ import kr.talvinex.apps.internal.domain.user.usercase.GoogleSignInCase;
 import kr.talvinex.apps.internal.domain.user.usercase.LoginCase;
 import kr.talvinex.apps.internal.domain.user.usercase.LoginSnsCase;
 
-import r4.a_2;
 
 /**
  * Every get() builds a new LoginSNSViewModel from six providers; this factory caches nothing.
  */
-public final class LoginSNSViewModel_Factory implements a_2 {
-  private final a_2<GoogleSignInCase> googleSignInCaseProvider;
+public final class LoginSNSViewModel_Factory implements Provider {
+  private final Provider<GoogleSignInCase> googleSignInCaseProvider;
 
-  private final a_2<LoginCase> loginCaseProvider;
+  private final Provider<LoginCase> loginCaseProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<LoginSnsCase> snsUseCaseProvider;
+  private final Provider<LoginSnsCase> snsUseCaseProvider;
 
   /**
    * Holds DeviceKey, which is passed on as the constructor's deviceToken argument.
    */
-  private final a_2<DeviceKey> deviceTokenProvider;
+  private final Provider<DeviceKey> deviceTokenProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public LoginSNSViewModel_Factory(a_2<GoogleSignInCase> googleSignInCaseProvider,
-      a_2<LoginCase> loginCaseProvider, a_2<Authenticator> authenticatorProvider,
-      a_2<LoginSnsCase> snsUseCaseProvider, a_2<DeviceKey> deviceTokenProvider,
-      a_2<Moshi> moshiProvider) {
+  public LoginSNSViewModel_Factory(Provider<GoogleSignInCase> googleSignInCaseProvider,
+      Provider<LoginCase> loginCaseProvider, Provider<Authenticator> authenticatorProvider,
+      Provider<LoginSnsCase> snsUseCaseProvider, Provider<DeviceKey> deviceTokenProvider,
+      Provider<Moshi> moshiProvider) {
     this.googleSignInCaseProvider = googleSignInCaseProvider;
     this.loginCaseProvider = loginCaseProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -50,10 +51,10 @@ public final class LoginSNSViewModel_Factory implements a_2 {
   }
 
   public static LoginSNSViewModel_Factory create(
-      a_2<GoogleSignInCase> googleSignInCaseProvider,
-      a_2<LoginCase> loginCaseProvider, a_2<Authenticator> authenticatorProvider,
-      a_2<LoginSnsCase> snsUseCaseProvider, a_2<DeviceKey> deviceTokenProvider,
-      a_2<Moshi> moshiProvider) {
+      Provider<GoogleSignInCase> googleSignInCaseProvider,
+      Provider<LoginCase> loginCaseProvider, Provider<Authenticator> authenticatorProvider,
+      Provider<LoginSnsCase> snsUseCaseProvider, Provider<DeviceKey> deviceTokenProvider,
+      Provider<Moshi> moshiProvider) {
     return new LoginSNSViewModel_Factory(googleSignInCaseProvider, loginCaseProvider, authenticatorProvider, snsUseCaseProvider, deviceTokenProvider, moshiProvider);
   }
 

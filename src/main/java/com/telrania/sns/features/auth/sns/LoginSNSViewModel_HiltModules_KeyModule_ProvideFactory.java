@@ -1,10 +1,11 @@
 package com.telrania.sns.features.auth.sns;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import r4.a_2;
 
-public final class LoginSNSViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+
+public final class LoginSNSViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +20,7 @@ public final class LoginSNSViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     String key = LoginSNSViewModel_HiltModules.KeyModule.provide();
-    p_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

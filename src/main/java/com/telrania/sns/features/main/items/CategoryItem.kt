@@ -5,7 +5,8 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import coil.c_2
+import coil.Coil
+import coil.ImageLoader
 import com.telrania.sns.R
 import com.telrania.sns.base.adapter.MultipleTypeListAdapter
 import com.telrania.sns.base.language.getString
@@ -13,10 +14,9 @@ import com.telrania.sns.base.model.CategoryModel
 import com.telrania.sns.base.model.ItemModel
 import com.telrania.sns.databinding.ItemCategoryBinding
 import com.telrania.sns.databinding.ItemCategoryChildBinding
-import g1.a_2
-import o1.f_2
-import r1.b_2
-import t1.k_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import coil.dispose
 
 /**
  * The category list item
@@ -66,7 +66,7 @@ class CategoryItem(private val model: CategoryModel, private val callback: Callb
    * A null model hides the cell but keeps its space, so the remaining cells keep their positions.
    */
   private fun ItemCategoryChildBinding.bind(model: ItemModel?) {
-    k_2.d(image).a()
+    image.dispose()
     if (model != null) {
       val context = root.context
       // Recycled views may have been hidden by an earlier null bind, so visibility is restored
@@ -74,22 +74,22 @@ class CategoryItem(private val model: CategoryModel, private val callback: Callb
       root.isVisible = true
       title.setText(model.title.getString())
 
-      val imageLoader: c_2 = a_2.a(image.context)
-      val builder = f_2.a_2(image.context)
-      builder.d(model.image)
-      builder.p(image)
-      builder.c()
+      val imageLoader: ImageLoader = Coil.imageLoader(image.context)
+      val builder = ImageRequest.Builder(image.context)
+      builder.data(model.image)
+      builder.target(image)
+      builder.crossfade(true)
       // Placeholder and error drawable
-      builder.m(2131231286)
-      builder.h(2131231286)
+      builder.placeholder(2131231286)
+      builder.error(2131231286)
       // 4dp is truncated to whole pixels. At density 2.75, that gives 11.0, so the radius is 11f.
       val radius = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         4f,
         context.resources.displayMetrics
       ).toInt().toFloat()
-      builder.r(b_2(radius, radius, radius, radius))
-      imageLoader.a(builder.b())
+      builder.transformations(RoundedCornersTransformation(radius, radius, radius, radius))
+      imageLoader.enqueue(builder.build())
 
       // Ignore clicks that follow the last handled one within 300 ms
       var lastClickTime = 0L

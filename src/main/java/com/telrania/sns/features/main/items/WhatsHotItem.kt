@@ -3,7 +3,8 @@ package com.telrania.sns.features.main.items
 import android.os.SystemClock
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import coil.c_2
+import coil.Coil
+import coil.ImageLoader
 import com.telrania.sns.R
 import com.telrania.sns.base.adapter.HostListAdapter
 import com.telrania.sns.base.adapter.MultipleTypeListAdapter
@@ -11,9 +12,8 @@ import com.telrania.sns.base.language.getString
 import com.telrania.sns.base.model.ItemModel
 import com.telrania.sns.databinding.ItemHotVodBinding
 import com.telrania.sns.databinding.ItemWhatsHotBinding
-import g1.a_2
-import o1.f_2
-import r1.b_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 /**
  * The what's hot list item
@@ -53,22 +53,22 @@ class WhatsHotItem(private val adapter: Adapter) : MultipleTypeListAdapter.Multi
       }
 
       val image = binding.image
-      val imageLoader: c_2 = a_2.a(image.context)
-      val builder = f_2.a_2(image.context)
-      builder.d(model.image)
-      builder.p(image)
-      builder.c()
+      val imageLoader: ImageLoader = Coil.imageLoader(image.context)
+      val builder = ImageRequest.Builder(image.context)
+      builder.data(model.image)
+      builder.target(image)
+      builder.crossfade(true)
       // Placeholder and error drawable
-      builder.m(2131231286)
-      builder.h(2131231286)
+      builder.placeholder(2131231286)
+      builder.error(2131231286)
       // 3dp is truncated to whole pixels. At density 2.0, the radius is 6f.
       val radius = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         3f,
         context.resources.displayMetrics
       ).toInt().toFloat()
-      builder.r(b_2(radius, radius, radius, radius))
-      imageLoader.a(builder.b())
+      builder.transformations(RoundedCornersTransformation(radius, radius, radius, radius))
+      imageLoader.enqueue(builder.build())
 
       binding.title.setText(model.title.getString())
       binding.description.setText(model.artistName)

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AccountDetailFragment :
-    BaseBindingFragment<FragmentAccountDetailBinding>() {
+    Hilt_AccountDetailFragment<FragmentAccountDetailBinding>() {
     override val viewModel by viewModels<AccountDetailViewModel>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountDetailBinding =
         FragmentAccountDetailBinding::inflate
@@ -244,9 +244,9 @@ class AccountDetailFragment :
          * listen ads email changes
          */
         val edtEventEmail = binding.edtEventEmail
-        val adsEmailChanges = c_2.h(edtEventEmail.textChangesFlow().map { it.toString() })
+        val adsEmailChanges = edtEventEmail.textChangesFlow().map { it.toString() }.distinctUntilChanged()
             .onEach {
-                viewModel.validateAdsEmail(it)
+                viewModel.updateAdsEmail(it)
             }
         // The text flows run in the lifecycle scope of the view tree. If the field is not yet
         // attached, there is no owner and no validation flow is started.
@@ -256,8 +256,8 @@ class AccountDetailFragment :
         }
 
         val edtNickname = binding.edtNickname
-        val nicknameChanges = c_2.h(edtNickname.textChangesFlow().map { it.toString() })
-            .onEach { viewModel.validateNickname(it) }
+        val nicknameChanges = edtNickname.textChangesFlow().map { it.toString() }.distinctUntilChanged()
+            .onEach { viewModel.updateNickname(it) }
         val nicknameLifecycleOwner = edtNickname.findViewTreeLifecycleOwner()
         if (nicknameLifecycleOwner != null) {
             nicknameChanges.launchIn(nicknameLifecycleOwner.lifecycleScope)
@@ -289,7 +289,7 @@ class AccountDetailFragment :
             val currentTime = SystemClock.elapsedRealtime()
             if (currentTime - lastClickTime2 > 500) {
                 lastClickTime2 = currentTime
-                birthdayPicker?.show(childFragmentManager, TAG)
+                birthdayPicker?.show(childFragmentManager, BirthdayPickerBottomSheet.TAG_DIALOG)
             }
         }
 
@@ -329,10 +329,9 @@ class AccountDetailFragment :
             if (currentTime - lastClickTime5 > 500) {
                 lastClickTime5 = currentTime
 
-                // Saving runs the ads email check and then the nickname check, and the nickname is
-                // taken from the field as currently typed.
-                viewModel.checkAdsEmail()
-                viewModel.checkNickname(binding.edtNickname.text.toString())
+                // Focus is dropped before update() runs on every accepted click.
+                binding.edtEventEmail.clearFocus()
+                viewModel.update()
             }
         }
 
@@ -342,12 +341,7 @@ class AccountDetailFragment :
             if (currentTime - lastClickTime6 > 500) {
                 lastClickTime6 = currentTime
 
-                infoDialog(
-                    message = getString(R.string.text_account_deactivate_confirm),
-                    positiveString = getString(R.string.delete_account),
-                    negativeString = getString(R.string.keep),
-                    identifier = "CONFIRM_DEACTIVATE"
-                )
+                infoDialog.showConfirmDeactivate()
             }
         }
     }
@@ -366,7 +360,7 @@ class AccountDetailFragment :
 
         when (tag) {
             "CONFIRM_DIALOG" -> {
-                if (event.id == R.string.logout) {
+                if (event.id == R.string.dialog_yes) {
                     // The usage returned by getUsageAndClear is sent before the session ends,
                     // while the logger still holds this session's data.
                     appUsageViewModel.sendStatisticLog(appLogger.getUsageAndClear())

@@ -16,9 +16,9 @@ class AccountDetailFragmentDirections private constructor() {
         fun actionGotoLogin(): NavDirections = GraphMenuDirections.actionGotoLogin()
 
         fun actionGotoPhoneupdate(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_gotoPhoneupdate)
+            ActionOnlyNavDirections(R.id.action_goto_phoneupdate)
 
         fun actionGotoCheckPassword(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_gotoCheckPassword)
+            ActionOnlyNavDirections(R.id.action_goto_checkPassword)
     }
 }

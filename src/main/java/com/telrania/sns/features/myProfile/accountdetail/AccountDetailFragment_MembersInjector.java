@@ -1,21 +1,21 @@
 package com.telrania.sns.features.myProfile.accountdetail;
 
-import executor.AppExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.util.AppLogger;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills an AccountDetailFragment's fields from five providers. No provider is resolved until
  * injectMembers runs.
  */
 public final class AccountDetailFragment_MembersInjector implements MembersInjector<AccountDetailFragment> {
-  private final Provider<AppExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -25,7 +25,7 @@ public final class AccountDetailFragment_MembersInjector implements MembersInjec
 
   private final Provider<AppLogger> appLoggerProvider;
 
-  public AccountDetailFragment_MembersInjector(Provider<AppExecutor> executorProvider,
+  public AccountDetailFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AccountNavigator> navigatorProvider, Provider<AppLogger> appLoggerProvider) {
     this.executorProvider = executorProvider;
@@ -35,7 +35,7 @@ public final class AccountDetailFragment_MembersInjector implements MembersInjec
     this.appLoggerProvider = appLoggerProvider;
   }
 
-  public static MembersInjector<AccountDetailFragment> create(Provider<AppExecutor> executorProvider,
+  public static MembersInjector<AccountDetailFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AccountNavigator> navigatorProvider, Provider<AppLogger> appLoggerProvider) {
     return new AccountDetailFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider, appLoggerProvider);

@@ -2,7 +2,7 @@ package com.telrania.sns.features.myProfile.accountdetail;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls a Moshi from moshiProvider and returns a new AccountDetailSharedViewModel.

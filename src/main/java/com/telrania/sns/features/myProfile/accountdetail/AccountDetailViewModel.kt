@@ -29,7 +29,7 @@ import kr.talvinex.apps.internal.domain.user.usercase.DeleteUserCase
 import kr.talvinex.apps.internal.domain.user.usercase.GetProfileCase
 import kr.talvinex.apps.internal.domain.user.usercase.LogoutCase
 import kr.talvinex.apps.internal.domain.user.usercase.UpdateProfileCase
-import session.sessionManager
+import kr.talvinex.apps.internal.core.network.UserAppCookieJar
 
 class AccountDetailViewModel(
     @MoshiUserAdapter moshi: Moshi,
@@ -106,7 +106,7 @@ class AccountDetailViewModel(
 
     private fun clearAuth() {
         authenticator.removeUserAuth()
-        sessionManager().clear()
+        UserAppCookieJar.getInstance().clear()
     }
 
     private fun getProfile() {
@@ -126,7 +126,7 @@ class AccountDetailViewModel(
 
     private fun isDobValid() = updatedProfile?.dayOfBirth?.let {
         // Requires an age of at least 14. A missing date of birth counts as invalid.
-        calculateAge(it) >= 14
+        it.calculateAge() >= 14
     } ?: false
 
     /**
@@ -140,7 +140,7 @@ class AccountDetailViewModel(
             // An empty address is accepted; only a non-empty one has to match the email format.
             val isEmailValid = if (email.isEmpty()) {
                 true
-            } else isValidEmail(email)
+            } else email.isValidEmail()
 
             _adsEmailValid.emit(isEmailValid)
             validateSaveEnabled()
@@ -253,7 +253,7 @@ class AccountDetailViewModel(
 
     fun updateAdsEmail(email: String) {
         // Before the profile loads, updatedProfile is null and edits are dropped.
-        updatedProfile = updatedProfile?.copy(email = email)
+        updatedProfile = updatedProfile?.copy(adsEmail = email)
 
         validateEmail(email)
     }

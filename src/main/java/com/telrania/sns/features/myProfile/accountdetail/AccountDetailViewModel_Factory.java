@@ -9,7 +9,7 @@ import kr.talvinex.apps.internal.domain.user.usercase.GetProfileCase;
 import kr.talvinex.apps.internal.domain.user.usercase.LogoutCase;
 import kr.talvinex.apps.internal.domain.user.usercase.UpdateProfileCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new AccountDetailViewModel and calls each of the seven providers once.

@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.accountdetail;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AccountDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

@@ -2,7 +2,7 @@ package com.telrania.sns.features.myProfile.accountdetail;
 
 import androidx.fragment.app.Fragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whichever Fragment the provider yields at that moment in a new

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.telrania.sns.R
 import com.telrania.sns.base.adapter.PagingAdapter
 import com.telrania.sns.databinding.ItemFaqBinding
-import extensions.setVisible
+import kr.talvinex.apps.internal.core.extensions.setVisible
 
 class FaqListAdapter(private val currentLanguage: String) : PagingAdapter<FaqItem, ItemFaqBinding>(ItemFaqBinding::inflate, comparator) {
 

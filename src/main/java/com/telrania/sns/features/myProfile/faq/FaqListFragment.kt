@@ -11,16 +11,15 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.telrania.sns.R
-import com.telrania.sns.base.language.currentServerLanguage
+import com.telrania.sns.base.language.getCurrentServerLanguage
 import com.telrania.sns.databinding.FragmentFaqListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kr.talvinex.apps.internal.core.platform.BaseFragment
 
 @AndroidEntryPoint
 class FaqListFragment :
-    BaseFragment<FragmentFaqListBinding>() {
+    Hilt_FaqListFragment<FragmentFaqListBinding>() {
 
     override val viewModel by viewModels<FaqListViewModel>()
 
@@ -29,7 +28,7 @@ class FaqListFragment :
      * fixed across view recreation.
      */
     private val faqListAdapter by lazy {
-        FaqListAdapter(currentServerLanguage)
+        FaqListAdapter(getCurrentServerLanguage())
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFaqListBinding

@@ -54,7 +54,7 @@ class FaqListViewModel(
      */
     val dataFaqList: Flow<PagingData<FaqItem>> = pagerFaqList.flow.cachedIn(viewModelScope)
 
-    class FaqPagingSource<Model>(
+    class FaqPagingSource<Model : Any>(
         private val getter: suspend (oderIndex: Int, pageSize: Int) -> Data<Model>,
         private val errorHandler: suspend (Failure) -> Unit,
         private val delayWhenError: Long,

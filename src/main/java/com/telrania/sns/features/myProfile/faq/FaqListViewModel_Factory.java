@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.faq.usecase.FaqGetCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,13 +13,13 @@ import provider.InstanceProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FaqListViewModel_Factory implements InstanceProvider<FaqListViewModel> {
-  private final InstanceProvider<Moshi> moshiProvider;
+public final class FaqListViewModel_Factory implements Provider<FaqListViewModel> {
+  private final Provider<Moshi> moshiProvider;
 
-  private final InstanceProvider<FaqGetCase> fadGetCaseProvider;
+  private final Provider<FaqGetCase> fadGetCaseProvider;
 
-  public FaqListViewModel_Factory(InstanceProvider<Moshi> moshiProvider,
-      InstanceProvider<FaqGetCase> fadGetCaseProvider) {
+  public FaqListViewModel_Factory(Provider<Moshi> moshiProvider,
+      Provider<FaqGetCase> fadGetCaseProvider) {
     this.moshiProvider = moshiProvider;
     this.fadGetCaseProvider = fadGetCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class FaqListViewModel_Factory implements InstanceProvider<FaqListV
     return newInstance(moshiProvider.get(), fadGetCaseProvider.get());
   }
 
-  public static FaqListViewModel_Factory create(InstanceProvider<Moshi> moshiProvider,
-      InstanceProvider<FaqGetCase> fadGetCaseProvider) {
+  public static FaqListViewModel_Factory create(Provider<Moshi> moshiProvider,
+      Provider<FaqGetCase> fadGetCaseProvider) {
     return new FaqListViewModel_Factory(moshiProvider, fadGetCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.telrania.sns.features.myProfile.faq;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FaqListViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class FaqListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class FaqListViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = FaqListViewModel_HiltModules.KeyModule.provide();
     // A null key stops here rather than reaching the caller.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.telrania.sns.R
-import com.telrania.sns.base.BaseFragment
 import com.telrania.sns.base.dialog.viewmodel.DialogViewModel
 import com.telrania.sns.base.helpers.Converters
 import com.telrania.sns.base.helpers.Helpers
@@ -28,10 +27,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kr.talvinex.apps.internal.data.user.response.User
-import navigation.navigateSafe
+import kr.talvinex.apps.internal.core.navigation.navigateSafe
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
+class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
     override val viewModel: MenuViewModel by viewModels()
     private val appUsageViewModel: AppUsageViewModel by viewModels()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMenuBinding =
@@ -59,7 +58,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime - logInLastClickTime > 500L) {
                 logInLastClickTime = elapsedRealtime
-                LoginSNSFragment.popToMain = false
+                LoginSNSFragment.isPopToMain = false
                 navigateSafe(MenuFragmentDirections.actionGotoLogin())
             }
         }
@@ -168,10 +167,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoading.collect {
-                if (it)
-                    showLoading()
-                else
-                    hideLoading()
+                showOnLoading(it)
             }
         }
 
@@ -232,7 +228,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
         when (event.tag) {
             "CONFIRM_DIALOG" -> {
                 when (event.id) {
-                    R.string.dialog_confirm -> {
+                    R.string.dialog_yes -> {
                         // Usage is sent and cleared before logout so it is not lost or carried
                         // over into the logged-out state.
                         appUsageViewModel.sendStatisticLog(appLogger.getUsageAndClear())

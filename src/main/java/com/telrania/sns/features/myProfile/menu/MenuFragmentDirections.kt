@@ -10,9 +10,9 @@ import com.telrania.sns.R
  */
 public class MenuFragmentDirections private constructor() {
   public companion object {
-    public fun actionGotoAccountDetail(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_accountDetail)
+    public fun actionGotoAccountDetail(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_account_detail)
 
-    public fun actionGotoFaqList(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_FaqList)
+    public fun actionGotoFaqList(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_faq_list)
 
     /**
      * Login is delegated to GraphMenuDirections instead of using an action id declared here.
@@ -22,11 +22,11 @@ public class MenuFragmentDirections private constructor() {
     /**
      * Each ActionOnlyNavDirections carries only its action id and no arguments.
      */
-    public fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_MyDiggin)
+    public fun actionGotoMyDiggin(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_my_diggin)
 
-    public fun actionGotoTermsAndConditions(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_TermsAndConditions)
+    public fun actionGotoTermsAndConditions(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_termsAndConditions)
 
-    public fun actionGotoToChatActivity(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_ToChatActivity)
+    public fun actionGotoToChatActivity(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_to_chatActivity)
 
     public fun actionGotoUsage(): NavDirections = ActionOnlyNavDirections(R.id.action_goto_usage)
   }

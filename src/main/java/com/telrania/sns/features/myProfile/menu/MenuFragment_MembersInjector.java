@@ -1,40 +1,40 @@
 package com.telrania.sns.features.myProfile.menu;
 
-import executor.AppExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.util.AppLogger;
 
-import injector.FieldInjector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MenuFragment_MembersInjector implements FieldInjector<MenuFragment> {
-  private final InstanceProvider<AppExecutor> executorProvider;
+public final class MenuFragment_MembersInjector implements MembersInjector<MenuFragment> {
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final InstanceProvider<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final InstanceProvider<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final InstanceProvider<AppLogger> appLoggerProvider;
+  private final Provider<AppLogger> appLoggerProvider;
 
-  public MenuFragment_MembersInjector(InstanceProvider<AppExecutor> executorProvider,
-      InstanceProvider<Toaster> toasterProvider, InstanceProvider<InfoDialog> infoDialogProvider,
-      InstanceProvider<AppLogger> appLoggerProvider) {
+  public MenuFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<AppLogger> appLoggerProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
     this.appLoggerProvider = appLoggerProvider;
   }
 
-  public static FieldInjector<MenuFragment> create(InstanceProvider<AppExecutor> executorProvider,
-      InstanceProvider<Toaster> toasterProvider, InstanceProvider<InfoDialog> infoDialogProvider,
-      InstanceProvider<AppLogger> appLoggerProvider) {
+  public static MembersInjector<MenuFragment> create(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<AppLogger> appLoggerProvider) {
     return new MenuFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, appLoggerProvider);
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.telrania.sns.base.viewmodel.HostViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +22,7 @@ import kr.talvinex.apps.internal.domain.base.functional.Resource
 import kr.talvinex.apps.internal.domain.user.usercase.GetProfileCase
 import kr.talvinex.apps.internal.domain.user.usercase.LogoutCase
 import kr.talvinex.apps.internal.domain.user.usercase.ToggleNotificationCase
-import core.appSession
+import kr.talvinex.apps.internal.core.network.UserAppCookieJar
 
 class MenuViewModel(
     @MoshiUserAdapter
@@ -108,7 +108,7 @@ class MenuViewModel(
             val flow = logoutCase.execute(ResourceUseCase.None()).onEach {
                 if (it is Resource.Success) {
                     authenticator.removeUserAuth()
-                    appSession().clear()
+                    UserAppCookieJar.getInstance().clear()
                 }
             }.transformUI(true, true)
 

@@ -7,7 +7,7 @@ import kr.talvinex.apps.internal.domain.user.usercase.GetProfileCase;
 import kr.talvinex.apps.internal.domain.user.usercase.LogoutCase;
 import kr.talvinex.apps.internal.domain.user.usercase.ToggleNotificationCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,21 +16,21 @@ import provider.InstanceProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class MenuViewModel_Factory implements InstanceProvider<MenuViewModel> {
-  private final InstanceProvider<Moshi> moshiProvider;
+public final class MenuViewModel_Factory implements Provider<MenuViewModel> {
+  private final Provider<Moshi> moshiProvider;
 
-  private final InstanceProvider<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final InstanceProvider<LogoutCase> logoutCaseProvider;
+  private final Provider<LogoutCase> logoutCaseProvider;
 
-  private final InstanceProvider<GetProfileCase> getProfileCaseProvider;
+  private final Provider<GetProfileCase> getProfileCaseProvider;
 
-  private final InstanceProvider<ToggleNotificationCase> toggleNotificationCaseProvider;
+  private final Provider<ToggleNotificationCase> toggleNotificationCaseProvider;
 
-  public MenuViewModel_Factory(InstanceProvider<Moshi> moshiProvider,
-      InstanceProvider<Authenticator> authenticatorProvider, InstanceProvider<LogoutCase> logoutCaseProvider,
-      InstanceProvider<GetProfileCase> getProfileCaseProvider,
-      InstanceProvider<ToggleNotificationCase> toggleNotificationCaseProvider) {
+  public MenuViewModel_Factory(Provider<Moshi> moshiProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<LogoutCase> logoutCaseProvider,
+      Provider<GetProfileCase> getProfileCaseProvider,
+      Provider<ToggleNotificationCase> toggleNotificationCaseProvider) {
     this.moshiProvider = moshiProvider;
     this.authenticatorProvider = authenticatorProvider;
     this.logoutCaseProvider = logoutCaseProvider;
@@ -45,10 +45,10 @@ public final class MenuViewModel_Factory implements InstanceProvider<MenuViewMod
     return newInstance(moshiProvider.get(), authenticatorProvider.get(), logoutCaseProvider.get(), getProfileCaseProvider.get(), toggleNotificationCaseProvider.get());
   }
 
-  public static MenuViewModel_Factory create(InstanceProvider<Moshi> moshiProvider,
-      InstanceProvider<Authenticator> authenticatorProvider, InstanceProvider<LogoutCase> logoutCaseProvider,
-      InstanceProvider<GetProfileCase> getProfileCaseProvider,
-      InstanceProvider<ToggleNotificationCase> toggleNotificationCaseProvider) {
+  public static MenuViewModel_Factory create(Provider<Moshi> moshiProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<LogoutCase> logoutCaseProvider,
+      Provider<GetProfileCase> getProfileCaseProvider,
+      Provider<ToggleNotificationCase> toggleNotificationCaseProvider) {
     return new MenuViewModel_Factory(moshiProvider, authenticatorProvider, logoutCaseProvider, getProfileCaseProvider, toggleNotificationCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.telrania.sns.features.myProfile.menu;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements
   public static String provide() {
     String key = MenuViewModel_HiltModules.KeyModule.provide();
     // A null key fails here instead of being returned.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

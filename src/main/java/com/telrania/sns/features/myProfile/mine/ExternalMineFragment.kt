@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ExternalMineFragment :
-    FXMBaseFragment<FragmentExternalMineBinding, ExternalMineViewModel>() {
+    Hilt_ExternalMineFragment<FragmentExternalMineBinding>() {
 
     override val viewModel by viewModels<ExternalMineViewModel>()
 
@@ -36,7 +36,7 @@ class ExternalMineFragment :
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // Refresh the page shortly after it has finished loading
-                view?.let { ViewTreeLifecycleOwner.get(it) }?.lifecycleScope?.launch {
+                view?.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     // If the WebView has no view-tree lifecycle owner, the chain yields null and
                     // no refresh is scheduled; otherwise the 500 ms wait is cancelled along with
                     // that owner's lifecycle.

@@ -33,7 +33,7 @@ class ExternalMineViewModel(
         get() {
 
             // Computed on every read, so the URL always carries the token current at that moment.
-            val token = authenticator.getUserAccessToken()
+            val token = authenticator.userAccessToken
             // The key must match the argument name MineFragmentDirections writes into the bundle.
             val paymentUrl = savedStateHandle.get<String>("paymentUrl")
             Timber.d("WEBVIEW $paymentUrl")

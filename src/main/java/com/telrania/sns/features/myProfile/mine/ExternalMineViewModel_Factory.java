@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each get() builds a new ExternalMineViewModel with

@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.mine;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ExternalMineViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -19,7 +19,7 @@ public final class ExternalMineViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     String provided = ExternalMineViewModel_HiltModules.KeyModule.provide();
     // The key comes from a string constant, so this check never fails here.
-    Checks.checkNotNull(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
@@ -20,16 +20,15 @@ import com.telrania.sns.base.language.getString
 import com.telrania.sns.databinding.FragmentMyDigginBinding
 import com.telrania.sns.ui.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.navigate
-import extensions.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import kr.talvinex.apps.internal.core.platform.BaseFragment
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
+import kr.talvinex.apps.internal.core.navigation.navigate
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMyDigginBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMyDigginBinding>() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 
@@ -61,7 +60,7 @@ class MineFragment : BaseFragment<FragmentMyDigginBinding>() {
                 // The view's lifecycle owner is looked up from the WebView itself. If none is
                 // found, nothing is launched and the WebView is never shown. The delay is
                 // cancelled if that lifecycle ends first.
-                view?.let { ViewTreeLifecycleOwner.get(it) }?.lifecycleScope?.launch {
+                view?.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     // Reveal the web view shortly after the page has finished loading
                     delay(500)
                     binding.webview.show()

@@ -2,7 +2,7 @@ package com.telrania.sns.features.myProfile.mine
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.ProductDetails
 import com.squareup.moshi.Moshi
 import com.telrania.sns.base.failure.AppFailure
 import com.telrania.sns.base.helpers.Constants
@@ -58,11 +58,11 @@ class MineViewModel(
 
     private fun getProductList(): Flow<List<Product>> =
         combine(
-            payment.getProducts(),
+            payment.products,
             paymentProducts
         ) { googleProducts, serverProducts ->
             // In debug mode the server products are listed without store details
-            if (Constants.isDebugMode()) {
+            if (Constants.isDebugMode) {
                 // These entries have a null detail, so launchPurchase returns without purchasing
                 // for them.
                 serverProducts.map {
@@ -75,7 +75,7 @@ class MineViewModel(
                 // Store products whose sku matches no server product are dropped. Until the server
                 // list loads, this list stays empty.
                 googleProducts.mapNotNull { googleProduct ->
-                    serverProducts.firstOrNull { it.sku == googleProduct.b() }
+                    serverProducts.firstOrNull { it.sku == googleProduct.productId }
                         ?.let { Product(detail = googleProduct, serverInfo = it) }
                 }.sortedBy { it.serverInfo.mine }
             }
@@ -89,7 +89,7 @@ class MineViewModel(
 
     private fun getProfile() {
         viewModelScope.launch {
-            if (authenticator.isUserLoggedIn()) {
+            if (authenticator.isUserLoggedIn) {
                 getProfileCase.execute(Unit).collectLatest { result ->
                     _currentPoint.emit(authenticator.userAuth?.currentPoint ?: Long.zero())
                     // An empty string means no external link: either there is no data or
@@ -169,13 +169,13 @@ class MineViewModel(
     }
 
     data class Product(
-        val detail: f_2?,
+        val detail: ProductDetails?,
         val serverInfo: NeoProduct
     ) {
         /**
          * Falls back to the server sku when detail is null, as in debug mode.
          */
-        val productId = detail?.b() ?: serverInfo.sku
+        val productId = detail?.productId ?: serverInfo.sku
     }
 
     sealed interface Event {

@@ -8,7 +8,7 @@ import kr.talvinex.apps.internal.data.user.PaymentConsumer;
 import kr.talvinex.apps.internal.domain.payment.usecase.PaymentGetCase;
 import kr.talvinex.apps.internal.domain.user.usercase.GetProfileCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so every get() yields a new MineViewModel with dependencies

@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.mine;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MineViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -18,7 +18,7 @@ public final class MineViewModel_HiltModules_KeyModule_ProvideFactory implements
   public static String provide() {
     String provided = MineViewModel_HiltModules.KeyModule.provide();
     // Cannot fail: the key comes from a string constant.
-    Checks.checkNotNull(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

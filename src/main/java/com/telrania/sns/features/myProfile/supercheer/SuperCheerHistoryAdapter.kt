@@ -14,7 +14,7 @@ class SuperCheerHistoryAdapter(
     private val viewModel: SuperCheerHistoryViewModel
 ) : PagingAdapter<SuperCheerHistoryViewModel.Item, ItemHistoryChatBinding>(
     ItemHistoryChatBinding::inflate,
-    comparator = comparator
+    diffCallback = comparator
 ) {
     companion object {
         /**

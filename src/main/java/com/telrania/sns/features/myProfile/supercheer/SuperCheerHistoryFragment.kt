@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.viewmodel.DialogViewModel
 import com.telrania.sns.base.helpers.dp
+import com.telrania.sns.base.language.getString
 import com.telrania.sns.databinding.FragmentSuperCheerHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
-import kr.talvinex.apps.internal.core.platform.BaseFragment
 
 @AndroidEntryPoint
 class SuperCheerHistoryFragment :
-    BaseFragment<FragmentSuperCheerHistoryBinding>() {
+    Hilt_SuperCheerHistoryFragment<FragmentSuperCheerHistoryBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSuperCheerHistoryBinding =
         FragmentSuperCheerHistoryBinding::inflate
@@ -36,12 +36,12 @@ class SuperCheerHistoryFragment :
             adapter = this@SuperCheerHistoryFragment.adapter
             addItemDecoration(HistoryItemDecoration(requireContext()))
         }
-        binding.toolbar.setTitle(com.telrania.sns.base.language.getString(viewModel.title))
+        binding.toolbar.setTitle(viewModel.title.getString())
     }
 
     private class HistoryItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-        private val dp8 = dp(8, context).toInt()
+        private val dp8 = 8.dp(context).toInt()
         /**
          * Doubled after the dp value is truncated, so dp16 is always even.
          */
@@ -93,8 +93,8 @@ class SuperCheerHistoryFragment :
         // the comment.
         if (event.tag == "CONFIRM_DELETE_COMMENT") {
 
-            (event.extra as SuperCheerHistoryViewModel.Event.DeleteComment?)?.let { extra ->
-                if (event.id == R.string.yes) {
+            event.getExtra<SuperCheerHistoryViewModel.Event.DeleteComment>()?.let { extra ->
+                if (event.id == R.string.dialog_yes) {
                     viewModel.confirmDeleteComment(extra.id)
                 }
             }

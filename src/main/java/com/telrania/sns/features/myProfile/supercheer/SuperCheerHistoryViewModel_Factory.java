@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 import kr.talvinex.apps.internal.domain.comment.usecase.CommentDeleteCase;
 import kr.talvinex.apps.internal.domain.history.usecase.SuperCheerHistoryMoreCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SuperCheerHistoryViewModel built from whatever the providers return at

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.telrania.sns.R
@@ -77,7 +77,7 @@ class TermsAndConditionsFragment :
   override fun bindViewModel() {
     val event = viewModel.event
     viewLifecycleOwner.lifecycleScope.launch {
-      viewLifecycleOwner.b {
+      viewLifecycleOwner.whenStarted {
         event.collect {
           bindEvent(it)
         }
@@ -101,7 +101,7 @@ class TermsAndConditionsFragment :
   }
 
   override fun setupView() {
-    binding.viewPager.m()
+    binding.viewPager.requestTransform()
     binding.viewPager.adapter = tabAdapter
     binding.indicator.attachToPager(binding.viewPager)
   }

@@ -10,7 +10,7 @@ import com.telrania.sns.base.helpers.buildWebViewSettings
 import com.telrania.sns.databinding.FragmentTermsAndConditionsTabBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import views.show
+import kr.talvinex.apps.internal.core.extensions.show
 
 class TermsAndConditionsTab(
     private val contentUrl: String

@@ -2,7 +2,7 @@ package com.telrania.sns.features.myProfile.terms;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Moshi is the only dependency. Each get() builds a new TermsAndConditionsViewModel from the

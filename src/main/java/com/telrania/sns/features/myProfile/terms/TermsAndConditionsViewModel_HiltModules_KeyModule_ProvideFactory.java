@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.terms;
 
-import util.Checks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -19,7 +19,7 @@ public final class TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     String provided = TermsAndConditionsViewModel_HiltModules.KeyModule.provide();
     // The key comes from a string constant, so this check never fails here.
-    Checks.checkNotNull(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 

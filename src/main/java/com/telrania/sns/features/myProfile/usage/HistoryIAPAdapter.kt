@@ -6,8 +6,8 @@ import com.telrania.sns.base.adapter.PagingAdapter
 import com.telrania.sns.base.helpers.Converters
 import com.telrania.sns.databinding.ItemHistoryIapBinding
 import kr.talvinex.apps.internal.domain.history.model.IapHistory
-import views.hide
-import views.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 
 class HistoryIAPAdapter :
     PagingAdapter<IapHistory, ItemHistoryIapBinding>(ItemHistoryIapBinding::inflate, comparator) {

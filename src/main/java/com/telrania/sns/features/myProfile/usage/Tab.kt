@@ -80,8 +80,8 @@ data class Tab(
                 color = dividerColor
             }
         }
-        private val dp16 = dp(16, context).toInt()
-        private val dp24 = dp(24, context).toInt()
+        private val dp16 = 16.dp(context).toInt()
+        private val dp24 = 24.dp(context).toInt()
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             outRect.right = dp16
             outRect.left = dp16

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
@@ -67,15 +67,15 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
         listOf(
             Tab(
                 adapter = historyContentAdapter,
-                labelRes = R.string.usage_tab_content
+                emptyString = R.string.usage_tab_content
             ),
             Tab(
                 adapter = historySuperCheerAdapter,
-                labelRes = R.string.usage_tab_cheer
+                emptyString = R.string.usage_tab_cheer
             ),
             Tab(
                 adapter = historyIAPAdapter,
-                labelRes = R.string.usage_tab_iap
+                emptyString = R.string.usage_tab_iap
             )
         )
     }
@@ -109,8 +109,8 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
 
             is UsageViewModel.Event.LoadMoreSuperCheerItem -> {
                 navigator.gotoSuperCheerDetail(
-                    productId = event.data.productId,
-                    productTitle = LocalString.create(event.data.product.title)
+                    id = event.data.productId,
+                    title = LocalString.create(event.data.product.title)
                 )
             }
             is UsageViewModel.Event.GotoPurchasedProduct -> {
@@ -141,7 +141,7 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
 
     private fun checkEmpty(state: CombinedLoadStates, adapter: RecyclerView.Adapter<*>): Tab.StateData {
         return Tab.StateData(
-            isLoading = state.refresh == LoadState.Loading,
+            isRefreshing = state.refresh == LoadState.Loading,
             isEmpty = adapter.itemCount == 0
         )
     }
@@ -193,9 +193,9 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
         // Only the delete button of this dialog acts. Other buttons, or a missing extra, do
         // nothing, and other tags fall through to the base handler.
         if (event.tag == "CONFIRM_DELETE_COMMENT") {
-            (event.extra as UsageViewModel.Event.DeleteComment?)?.let { item ->
+            event.getExtra<UsageViewModel.Event.DeleteComment>()?.let { item ->
                 when (event.id) {
-                    R.string.delete -> viewModel.confirmDeleteComment(item.id)
+                    R.string.dialog_yes -> viewModel.confirmDeleteComment(item.id)
                 }
             }
         } else {
@@ -242,16 +242,15 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
 
     override fun setupView() {
         binding.viewPager.apply {
-            m()
-            j(tabAdapter)
+            adapter = tabAdapter
         }
     }
 
     override fun bindViewEvents() {
         binding.toolbar.setBackClick {
-            findNavController().F()
+            findNavController().navigateUp()
         }
-        registerOnPageChangeCallbackEx(binding.viewPager, this)
+        binding.viewPager.registerOnPageChangeCallbackEx(this)
         binding.buttonGroup.let {
             repeat(it.childCount) { index ->
                 val button = it.getChildAt(index)
@@ -263,7 +262,7 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
                     val clickTime = SystemClock.elapsedRealtime()
                     if (clickTime - lastClickTime > 500L) {
                         lastClickTime = clickTime
-                        binding.viewPager.k(index, true)
+                        binding.viewPager.setCurrentItem(index, true)
                     }
                 }
             }
@@ -295,7 +294,7 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
         }
         val event = viewModel.event
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.b {
+            viewLifecycleOwner.whenStarted {
                 event.collect { bindEvent(it) }
             }
         }

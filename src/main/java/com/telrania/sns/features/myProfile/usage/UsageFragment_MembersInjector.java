@@ -1,20 +1,20 @@
 package com.telrania.sns.features.myProfile.usage;
 
-import executor.AppExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class UsageFragment_MembersInjector implements MembersInjector<UsageFragment> {
-  private final Provider<AppExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -22,7 +22,7 @@ public final class UsageFragment_MembersInjector implements MembersInjector<Usag
 
   private final Provider<UsageNavigator> navigatorProvider;
 
-  public UsageFragment_MembersInjector(Provider<AppExecutor> executorProvider,
+  public UsageFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<UsageNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
@@ -31,7 +31,7 @@ public final class UsageFragment_MembersInjector implements MembersInjector<Usag
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<UsageFragment> create(Provider<AppExecutor> executorProvider,
+  public static MembersInjector<UsageFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<UsageNavigator> navigatorProvider) {
     return new UsageFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);

@@ -2,7 +2,7 @@ package com.telrania.sns.features.myProfile.usage;
 
 import androidx.fragment.app.Fragment;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -35,7 +35,7 @@ import kr.talvinex.apps.internal.domain.history.usecase.IapHistoryGetCase
 import kr.talvinex.apps.internal.domain.history.usecase.OrdersGetCase
 import kr.talvinex.apps.internal.domain.history.usecase.SuperCheerHistoryGetCase
 
-import N4.y_2
+import kotlinx.coroutines.Dispatchers
 
 import timber.log.Timber
 
@@ -120,7 +120,7 @@ class UsageViewModel(
     val event: Flow<Event> = _event.receiveAsFlow()
 
     fun confirmDeleteComment(id: Long) {
-        viewModelScope.launch(y_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val delete = commentDeleteCase.execute(id).transformUI(true, true).first()
             // DeleteCommentSuccess is sent only on Success; other results send no event.
             if (delete is Resource.Success) _event.send(Event.DeleteCommentSuccess)
@@ -128,7 +128,7 @@ class UsageViewModel(
     }
 
     fun deleteComment(id: Long) {
-        viewModelScope.launch(y_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Nothing is deleted here; the actual delete runs in confirmDeleteComment.
             _event.send(Event.DeleteComment(id))
         }

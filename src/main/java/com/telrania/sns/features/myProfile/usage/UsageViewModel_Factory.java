@@ -7,7 +7,7 @@ import kr.talvinex.apps.internal.domain.history.usecase.IapHistoryGetCase;
 import kr.talvinex.apps.internal.domain.history.usecase.OrdersGetCase;
 import kr.talvinex.apps.internal.domain.history.usecase.SuperCheerHistoryGetCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

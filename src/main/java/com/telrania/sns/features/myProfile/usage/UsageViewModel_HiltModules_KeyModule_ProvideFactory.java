@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.usage;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,11 +22,11 @@ public final class UsageViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  // Reads the key from KeyModule and passes it through CoroutineUtilsKt.checkNotNull before
+  // Reads the key from KeyModule and passes it through Preconditions.checkNotNullFromProvides before
   // returning it.
   public static String provide() {
     String key = UsageViewModel_HiltModules.KeyModule.provide();
-    CoroutineUtilsKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -33,8 +33,8 @@ data class VideoInfoItem(
             ItemChatVideoInfoBinding.bind(holder.itemView)
         } as ItemChatVideoInfoBinding
 
-        val titleString = getString(title)
-        val descriptionString = getString(description)
+        val titleString = title.getString()
+        val descriptionString = description.getString()
         binding.titleTextView.text = titleString
         // A blank title hides the view entirely rather than leaving an empty line.
         binding.titleTextView.isGone = titleString.isBlank()

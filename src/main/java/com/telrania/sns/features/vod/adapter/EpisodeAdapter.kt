@@ -22,8 +22,8 @@ class EpisodeAdapter(
     comparator::areContentsTheSame
 ) {
     override fun bindViewHolder(binding: ItemVodEpisodeBinding, model: EpisodeModel, position: Int, viewType: Int) {
-        val title = getString(model.title)
-        val description = getString(model.description)
+        val title = model.title.getString()
+        val description = model.description.getString()
         binding.title.text = title
         // An empty string hides the view so no blank gap is left.
         binding.title.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
@@ -33,9 +33,9 @@ class EpisodeAdapter(
         // previous item's image.
         binding.videoThumbnail.dispose()
         binding.videoThumbnail.load(model.thumbnail) {
-            c()
-            m(R.drawable.dummy)
-            h(R.drawable.dummy)
+            crossfade(true)
+            placeholder(R.drawable.dummy)
+            error(R.drawable.dummy)
         }
         // Ignores clicks that follow the previous accepted one within 300 ms
         binding.root.setOnClickListener(object : View.OnClickListener {

@@ -2,8 +2,6 @@ package com.telrania.sns.features.vod.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import c5.toImmutableMap
-
 import com.squareup.moshi.Moshi
 import com.telrania.sns.base.media.Player
 import com.telrania.sns.base.media.PlayerController
@@ -105,9 +103,9 @@ class TeaserFragmentViewModel(
 
             player.setMediaItem(
                 Player.Media(
-                    _id = item.id.toString(),
+                    id = item.id.toString(),
                     url = item.videoUrl,
-                    subtitles = item.subtitleUrls,
+                    subtitleUrls = item.subtitleUrls,
                     duration = item.duration
                 )
             )
@@ -161,7 +159,7 @@ class TeaserFragmentViewModel(
         _isStartedStatus.update {
             it.toMutableMap().also { map ->
                 map[id] = true
-            }.toImmutableMap()
+            }.toMap()
         }
         createPlayer(model)
     }

@@ -3,19 +3,19 @@ package com.telrania.sns.features.vod.viewmodel;
 import com.squareup.moshi.Moshi;
 import com.telrania.sns.base.media.PlayerController;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both sources and returns a new TeaserFragmentViewModel; the sources are only
  * stored until then.
  */
-public final class TeaserFragmentViewModel_Factory implements a_2 {
-  private final a_2<PlayerController> controllerProvider;
+public final class TeaserFragmentViewModel_Factory implements Provider<TeaserFragmentViewModel> {
+  private final Provider<PlayerController> controllerProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public TeaserFragmentViewModel_Factory(a_2<PlayerController> controllerProvider,
-      a_2<Moshi> moshiProvider) {
+  public TeaserFragmentViewModel_Factory(Provider<PlayerController> controllerProvider,
+      Provider<Moshi> moshiProvider) {
     this.controllerProvider = controllerProvider;
     this.moshiProvider = moshiProvider;
   }
@@ -26,7 +26,7 @@ public final class TeaserFragmentViewModel_Factory implements a_2 {
   }
 
   public static TeaserFragmentViewModel_Factory create(
-      a_2<PlayerController> controllerProvider, a_2<Moshi> moshiProvider) {
+      Provider<PlayerController> controllerProvider, Provider<Moshi> moshiProvider) {
     return new TeaserFragmentViewModel_Factory(controllerProvider, moshiProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.telrania.sns.features.vod.viewmodel;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the single INSTANCE, built on first use through the
  * holder class.
  */
-public final class TeaserFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TeaserFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class TeaserFragmentViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = TeaserFragmentViewModel_HiltModules.KeyModule.provide();
-    p_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

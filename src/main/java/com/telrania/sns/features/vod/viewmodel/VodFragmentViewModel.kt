@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
-import com.telrania.sns.base.language.currentServerLanguage
+import com.telrania.sns.base.language.getCurrentServerLanguage
 import com.telrania.sns.base.model.EpisodeModel
 import com.telrania.sns.base.model.ItemModel
 import com.telrania.sns.base.viewmodel.HostViewModel
@@ -54,7 +54,7 @@ class VodFragmentViewModel(
    * With id 42 this gives "<apiEndpointUrl>/app?type=VOD&id=42&language=<currentServerLanguage>".
    */
   val shareLink: String =
-    String.format("%s/app?type=VOD&id=%d&language=%s", Secrets.apiEndpointUrl, args.data.id, currentServerLanguage)
+    String.format("%s/app?type=VOD&id=%d&language=%s", Secrets.apiEndpointUrl, args.data.id, getCurrentServerLanguage())
 
   val productId: Long = args.data.id
 
@@ -73,13 +73,13 @@ class VodFragmentViewModel(
   private val _isRefreshing = MutableStateFlow(false)
   val isRefreshing = _isRefreshing.asStateFlow()
 
-  private var isUserLoggedIn: Boolean = authenticator.isUserLoggedIn()
+  private var isUserLoggedIn: Boolean = authenticator.isUserLoggedIn
 
   init {
     loadData(initialLoad = true)
     val params = Bundle()
     params.putLong("product_id", productId)
-    firebaseAnalytics.a(params, "view_vod_details")
+    firebaseAnalytics.logEvent("view_vod_details", params)
   }
 
   /**
@@ -96,7 +96,7 @@ class VodFragmentViewModel(
 
   override fun gotoDetail(model: EpisodeModel) {
     viewModelScope.launch(Dispatchers.IO) {
-      if (authenticator.isUserLoggedIn()) {
+      if (authenticator.isUserLoggedIn) {
         // The local purchased flag makes this true right after startPurchase, before the reload
         // returns.
         if (_data.value.isPurchased()) {
@@ -108,7 +108,7 @@ class VodFragmentViewModel(
           val data = _data.value.model
           if (data != null) {
             // Falls back to zero points when no user auth is stored.
-            _event.send(VodDetailEvent.RequestBuy(data, authenticator.getUserAuth()?.currentPoint ?: Long.zero()))
+            _event.send(VodDetailEvent.RequestBuy(data, authenticator.userAuth?.currentPoint ?: Long.zero()))
           }
         }
       } else {
@@ -148,7 +148,7 @@ class VodFragmentViewModel(
   }
 
   fun onFragmentResume() {
-    val userLoggedIn = authenticator.isUserLoggedIn()
+    val userLoggedIn = authenticator.isUserLoggedIn
     // Reloads only when the login state changed since construction or the last resume, so purchase
     // state matches the current user.
     if (isUserLoggedIn != userLoggedIn) {
@@ -169,12 +169,12 @@ class VodFragmentViewModel(
 
   fun requestPurchase() {
     viewModelScope.launch(Dispatchers.IO) {
-      if (authenticator.isUserLoggedIn().not()) {
+      if (authenticator.isUserLoggedIn.not()) {
         _event.send(VodDetailEvent.RequestLogin)
       } else {
         val detail = _data.value.model
         if (detail != null) {
-          if (detail.isPurchased() == true) {
+          if (detail.isPurchased == true) {
             _event.send(VodDetailEvent.RequestRepurchase)
           } else {
             val ignoreFailure = true
@@ -183,7 +183,7 @@ class VodFragmentViewModel(
             transformUI(getProfileCase.execute(Unit), true, true).first().let {
               when (it) {
                 is Resource.Success -> {
-                  val userAuth = authenticator.getUserAuth()
+                  val userAuth = authenticator.userAuth
                   if (userAuth != null) {
                     _event.send(VodDetailEvent.RequestBuy(detail, userAuth.currentPoint))
                   }
@@ -208,7 +208,7 @@ class VodFragmentViewModel(
         transformUI(getProfileCase.execute(Unit), true, true).first().let {
           when (it) {
             is Resource.Success -> {
-              val userAuth = authenticator.getUserAuth()
+              val userAuth = authenticator.userAuth
               if (userAuth != null) {
                 _event.send(VodDetailEvent.RequestBuy(detail, userAuth.currentPoint))
               }
@@ -261,7 +261,7 @@ class VodFragmentViewModel(
     fun isPurchased(): Boolean {
       return when {
         purchased -> true
-        model != null -> model.isPurchased() == true
+        model != null -> model.isPurchased == true
         else -> false
       }
     }

@@ -10,37 +10,37 @@ import kr.talvinex.apps.internal.domain.content.usecase.ContentDetailCase;
 import kr.talvinex.apps.internal.domain.payment.usecase.ProductBuyCase;
 import kr.talvinex.apps.internal.domain.user.usercase.GetProfileCase;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VodFragmentViewModel, reading all seven sources at that moment rather
  * than at construction.
  */
-public final class VodFragmentViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class VodFragmentViewModel_Factory implements Provider<VodFragmentViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<ContentDetailCase> contentDetailCaseProvider;
+  private final Provider<ContentDetailCase> contentDetailCaseProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  private final a_2<ProductBuyCase> productBuyCaseProvider;
+  private final Provider<ProductBuyCase> productBuyCaseProvider;
 
-  private final a_2<GetProfileCase> getProfileCaseProvider;
+  private final Provider<GetProfileCase> getProfileCaseProvider;
 
-  private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   /**
    * This only stores the sources. Nothing is fetched until get(), so building the factory creates
    * none of the dependencies.
    */
-  public VodFragmentViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<Moshi> moshiProvider, a_2<ContentDetailCase> contentDetailCaseProvider,
-      a_2<Authenticator> authenticatorProvider,
-      a_2<ProductBuyCase> productBuyCaseProvider,
-      a_2<GetProfileCase> getProfileCaseProvider,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+  public VodFragmentViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Moshi> moshiProvider, Provider<ContentDetailCase> contentDetailCaseProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<ProductBuyCase> productBuyCaseProvider,
+      Provider<GetProfileCase> getProfileCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.moshiProvider = moshiProvider;
     this.contentDetailCaseProvider = contentDetailCaseProvider;
@@ -58,12 +58,12 @@ public final class VodFragmentViewModel_Factory implements a_2 {
   }
 
   public static VodFragmentViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider, a_2<Moshi> moshiProvider,
-      a_2<ContentDetailCase> contentDetailCaseProvider,
-      a_2<Authenticator> authenticatorProvider,
-      a_2<ProductBuyCase> productBuyCaseProvider,
-      a_2<GetProfileCase> getProfileCaseProvider,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Moshi> moshiProvider,
+      Provider<ContentDetailCase> contentDetailCaseProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<ProductBuyCase> productBuyCaseProvider,
+      Provider<GetProfileCase> getProfileCaseProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     return new VodFragmentViewModel_Factory(savedStateHandleProvider, moshiProvider, contentDetailCaseProvider, authenticatorProvider, productBuyCaseProvider, getProfileCaseProvider, firebaseAnalyticsProvider);
   }
 

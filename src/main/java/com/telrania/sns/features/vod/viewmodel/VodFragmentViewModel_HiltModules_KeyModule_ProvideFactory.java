@@ -1,14 +1,14 @@
 package com.telrania.sns.features.vod.viewmodel;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
 
-import r4.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always hands back the one INSTANCE, created lazily by the holder
  * class.
  */
-public final class VodFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class VodFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class VodFragmentViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = VodFragmentViewModel_HiltModules.KeyModule.provide();
-    p_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

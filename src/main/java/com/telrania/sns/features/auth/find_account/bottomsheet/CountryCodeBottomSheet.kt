@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,21 +21,20 @@ import com.telrania.sns.R
 import com.telrania.sns.databinding.BottomSheetCountryCodeBinding
 import com.telrania.sns.features.auth.find_account.adapter.CountryCodeAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.talvinex.apps.internal.core.extensions.textChangesFlow
 import kr.talvinex.apps.internal.core.extensions.textOf
-import kr.talvinex.apps.internal.core.platform.BaseBottomSheetFragment
 import kr.talvinex.apps.internal.domain.user.model.CountryModel
 import timber.log.Timber
-import ui.hide
-import ui.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 
 @AndroidEntryPoint
-class CountryCodeBottomSheet : BaseBottomSheetFragment<BottomSheetCountryCodeBinding>(R.style.Theme_Content_BottomSheetDialog) {
+class CountryCodeBottomSheet : Hilt_CountryCodeBottomSheet<BottomSheetCountryCodeBinding>(R.style.Theme_Content_BottomSheetDialog) {
 
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
@@ -65,6 +64,14 @@ class CountryCodeBottomSheet : BaseBottomSheetFragment<BottomSheetCountryCodeBin
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
         }
 
+    }
+
+    /**
+     * Keeps the sheet at its expanded height, so a shorter search result doesn't shrink it.
+     */
+    private fun setFixedHeight() {
+        val root = binding.root
+        root.layoutParams = root.layoutParams.apply { height = root.height }
     }
 
     override val tagDialog: String = "CountryCodeBottomSheet"
@@ -100,7 +107,7 @@ class CountryCodeBottomSheet : BaseBottomSheetFragment<BottomSheetCountryCodeBin
         }
 
         val edtSearch = binding.edtSearch
-        val searchFlow = c_2.h(edtSearch.textChangesFlow().filterNotNull())
+        val searchFlow = edtSearch.textChangesFlow().filterNotNull().distinctUntilChanged()
             .onEach {
                 edtSearch.textOf()
                 // The name is matched ignoring case, while the dial code is searched as-is, so
@@ -114,7 +121,7 @@ class CountryCodeBottomSheet : BaseBottomSheetFragment<BottomSheetCountryCodeBin
             }
         // The search flow runs only when the field has a view tree lifecycle owner. Without one,
         // typing never filters the list.
-        ViewTreeLifecycleOwner.get(edtSearch)?.let { owner ->
+        edtSearch.findViewTreeLifecycleOwner()?.let { owner ->
             searchFlow.launchIn(owner.lifecycleScope)
         }
 
@@ -223,8 +230,8 @@ class CountryCodeBottomSheet : BaseBottomSheetFragment<BottomSheetCountryCodeBin
     }
 
     override fun overrideBottomSheetWindowSize(
-        layoutParams: CoordinatorLayout.LayoutParams,
-        behavior: BottomSheetBehavior<FrameLayout>
+        layoutParams: CoordinatorLayout.LayoutParams?,
+        behavior: BottomSheetBehavior<FrameLayout>?
     ) {
 
     }

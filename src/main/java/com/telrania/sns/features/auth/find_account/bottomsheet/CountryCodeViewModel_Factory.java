@@ -1,21 +1,22 @@
 package com.telrania.sns.features.auth.find_account.bottomsheet;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.user.usercase.CountryCase;
 
-import r4.a_2;
 
 /**
  * Each get() builds a new CountryCodeViewModel and asks both providers for a value every time.
  */
-public final class CountryCodeViewModel_Factory implements a_2 {
-  private final a_2<CountryCase> countryCaseProvider;
+public final class CountryCodeViewModel_Factory implements Provider {
+  private final Provider<CountryCase> countryCaseProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public CountryCodeViewModel_Factory(a_2<CountryCase> countryCaseProvider,
-      a_2<Moshi> moshiProvider) {
+  public CountryCodeViewModel_Factory(Provider<CountryCase> countryCaseProvider,
+      Provider<Moshi> moshiProvider) {
     this.countryCaseProvider = countryCaseProvider;
     this.moshiProvider = moshiProvider;
   }
@@ -25,8 +26,8 @@ public final class CountryCodeViewModel_Factory implements a_2 {
     return newInstance(countryCaseProvider.get(), moshiProvider.get());
   }
 
-  public static CountryCodeViewModel_Factory create(a_2<CountryCase> countryCaseProvider,
-      a_2<Moshi> moshiProvider) {
+  public static CountryCodeViewModel_Factory create(Provider<CountryCase> countryCaseProvider,
+      Provider<Moshi> moshiProvider) {
     return new CountryCodeViewModel_Factory(countryCaseProvider, moshiProvider);
   }
 

@@ -1,6 +1,12 @@
 package com.telrania.sns.features.auth.find_account.bottomsheet;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,19 +16,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
 
 import kr.talvinex.apps.internal.core.platform.BaseBindingBottomSheetFragment;
 
 /**
  * Bottom sheet base that wraps its context and injects members when attached.
  */
-public abstract class Hilt_CountryCodeBottomSheet<VB extends e1.a_2> extends BaseBindingBottomSheetFragment<VB> implements p4.b_2 {
+public abstract class Hilt_CountryCodeBottomSheet<VB extends ViewBinding> extends BaseBindingBottomSheetFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,8 +45,8 @@ public abstract class Hilt_CountryCodeBottomSheet<VB extends e1.a_2> extends Bas
     // The wrapper is built only once. Later attaches reuse it, so it stays based on the first
     // attached context.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = k4.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +54,7 @@ public abstract class Hilt_CountryCodeBottomSheet<VB extends e1.a_2> extends Bas
    * Double-checked locking. The volatile field lets other threads see a fully built manager
    * without taking the lock.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,12 +65,12 @@ public abstract class Hilt_CountryCodeBottomSheet<VB extends e1.a_2> extends Bas
     return componentManager;
   }
 
-  public p4.b_2 getGeneratedComponentManager() {
+  public GeneratedComponentManager<?> getGeneratedComponentManager() {
     return componentManager();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_CountryCodeBottomSheet<VB extends e1.a_2> extends Bas
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return m4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -103,7 +108,7 @@ public abstract class Hilt_CountryCodeBottomSheet<VB extends e1.a_2> extends Bas
     ContextWrapper wrappedContext = componentContext;
     // This holds only on the first attach, when there is no wrapper yet, or when the wrapper's
     // base is this same activity.
-    p_2.i(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -120,6 +125,6 @@ public abstract class Hilt_CountryCodeBottomSheet<VB extends e1.a_2> extends Bas
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone bound to a context made from the inflater and this fragment. The original
     // inflater is left unchanged.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

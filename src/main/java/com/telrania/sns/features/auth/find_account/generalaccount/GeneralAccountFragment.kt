@@ -1,22 +1,23 @@
 package com.telrania.sns.features.auth.find_account.generalaccount
 
 import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telrania.sns.databinding.FragmentGeneralAccountBinding
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kr.talvinex.apps.internal.core.platform.BaseFragment
 
 @AndroidEntryPoint
-class GeneralAccountFragment : BaseFragment<FragmentGeneralAccountBinding>() {
+class GeneralAccountFragment : Hilt_GeneralAccountFragment<FragmentGeneralAccountBinding>() {
     private val args: GeneralAccountFragmentArgs by navArgs()
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGeneralAccountBinding
         get() = FragmentGeneralAccountBinding::inflate
     @Inject
     lateinit var navigator: ForgotEmailNavigator

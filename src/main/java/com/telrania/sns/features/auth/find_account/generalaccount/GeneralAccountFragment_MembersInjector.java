@@ -1,39 +1,41 @@
 package com.telrania.sns.features.auth.find_account.generalaccount;
 
-import Z4.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
 
-import h4.a_2;
 
 /**
  * Fills the fragment's fields in order: the three HostFragment members first, then the fragment's
  * own navigator.
  */
-public final class GeneralAccountFragment_MembersInjector implements a_2<GeneralAccountFragment> {
-  private final r4.a_2<c_2> executorProvider;
+public final class GeneralAccountFragment_MembersInjector implements MembersInjector<GeneralAccountFragment> {
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final r4.a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final r4.a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final r4.a_2<ForgotEmailNavigator> navigatorProvider;
+  private final Provider<ForgotEmailNavigator> navigatorProvider;
 
-  public GeneralAccountFragment_MembersInjector(r4.a_2<c_2> executorProvider,
-      r4.a_2<Toaster> toasterProvider, r4.a_2<InfoDialog> infoDialogProvider,
-      r4.a_2<ForgotEmailNavigator> navigatorProvider) {
+  public GeneralAccountFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ForgotEmailNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a_2<GeneralAccountFragment> create(
-      r4.a_2<c_2> executorProvider, r4.a_2<Toaster> toasterProvider,
-      r4.a_2<InfoDialog> infoDialogProvider, r4.a_2<ForgotEmailNavigator> navigatorProvider) {
+  public static MembersInjector<GeneralAccountFragment> create(
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<InfoDialog> infoDialogProvider, Provider<ForgotEmailNavigator> navigatorProvider) {
     return new GeneralAccountFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
   }
 

@@ -1,22 +1,23 @@
 package com.telrania.sns.features.auth.find_account.generalaccount;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
-import r4.a_2;
 
 /**
  * Moshi comes in through the constructor. Authenticator is set on the field only after
  * construction.
  */
-public final class GeneralAccountViewModel_Factory implements a_2 {
-  private final a_2<Moshi> moshiProvider;
+public final class GeneralAccountViewModel_Factory implements Provider {
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  public GeneralAccountViewModel_Factory(a_2<Moshi> moshiProvider,
-      a_2<Authenticator> authenticatorProvider) {
+  public GeneralAccountViewModel_Factory(Provider<Moshi> moshiProvider,
+      Provider<Authenticator> authenticatorProvider) {
     this.moshiProvider = moshiProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
@@ -30,8 +31,8 @@ public final class GeneralAccountViewModel_Factory implements a_2 {
     return instance;
   }
 
-  public static GeneralAccountViewModel_Factory create(a_2<Moshi> moshiProvider,
-      a_2<Authenticator> authenticatorProvider) {
+  public static GeneralAccountViewModel_Factory create(Provider<Moshi> moshiProvider,
+      Provider<Authenticator> authenticatorProvider) {
     return new GeneralAccountViewModel_Factory(moshiProvider, authenticatorProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.telrania.sns.features.auth.find_account.generalaccount;
 
-import h4.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
@@ -8,16 +10,16 @@ import kr.talvinex.apps.internal.data.user.Authenticator;
  * Sets authenticator on an already built GeneralAccountViewModel. The factory calls the static
  * method directly instead.
  */
-public final class GeneralAccountViewModel_MembersInjector implements a_2<GeneralAccountViewModel> {
-  private final r4.a_2<Authenticator> authenticatorProvider;
+public final class GeneralAccountViewModel_MembersInjector implements MembersInjector<GeneralAccountViewModel> {
+  private final Provider<Authenticator> authenticatorProvider;
 
   public GeneralAccountViewModel_MembersInjector(
-      r4.a_2<Authenticator> authenticatorProvider) {
+      Provider<Authenticator> authenticatorProvider) {
     this.authenticatorProvider = authenticatorProvider;
   }
 
-  public static a_2<GeneralAccountViewModel> create(
-      r4.a_2<Authenticator> authenticatorProvider) {
+  public static MembersInjector<GeneralAccountViewModel> create(
+      Provider<Authenticator> authenticatorProvider) {
     return new GeneralAccountViewModel_MembersInjector(authenticatorProvider);
   }
 

@@ -16,18 +16,17 @@ import com.telrania.sns.util.PasswordContentStatusEnum
 import com.telrania.sns.util.PasswordInputStatusEnum
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.c_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.talvinex.apps.internal.core.extensions.afterTextChanged
 import kr.talvinex.apps.internal.core.extensions.textChangesFlow
-import kr.talvinex.apps.internal.core.platform.BaseFragment
-import visibility.hide
-import visibility.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 
 @AndroidEntryPoint
-class PasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
+class PasswordFragment : Hilt_PasswordFragment<FragmentResetPasswordBinding>() {
     override val viewModel: PasswordViewModel by viewModels()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentResetPasswordBinding
         get() = FragmentResetPasswordBinding::inflate
@@ -57,7 +56,7 @@ class PasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
         // An empty email selects the reset flow, which shows a Finish button and no description.
         // Otherwise the title, the description and a Next button are set for the new-password
         // step.
-        if (Account.instance.email.isEmpty()) {
+        if (Account.getInstance().email.isEmpty()) {
             binding.btnChangePassword.text = this.getString(R.string.finish)
             binding.titleDescription.hide()
         } else {
@@ -103,14 +102,14 @@ class PasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
         }
         // Either field's change revalidates with both current values, because the input status
         // depends on the pair.
-        val passwordChanges = c_2.h(binding.edtPassword.textChangesFlow().filterNotNull()).onEach {
+        val passwordChanges = binding.edtPassword.textChangesFlow().filterNotNull().distinctUntilChanged().onEach {
             binding.edtPassword.afterTextChanged()
             viewModel.validatePasswordInput(binding.edtPassword.text.toString(), binding.edtPassword2.text.toString())
         }
         // Collection runs in the view's lifecycle scope. If no lifecycle owner is found, this
         // field's changes are not observed.
         binding.edtPassword.findViewTreeLifecycleOwner()?.let { passwordChanges.launchIn(it.lifecycleScope) }
-        val password2Changes = c_2.h(binding.edtPassword2.textChangesFlow().filterNotNull()).onEach {
+        val password2Changes = binding.edtPassword2.textChangesFlow().filterNotNull().distinctUntilChanged().onEach {
             binding.edtPassword2.afterTextChanged()
             viewModel.validatePasswordInput(binding.edtPassword.text.toString(), binding.edtPassword2.text.toString())
         }
@@ -169,11 +168,11 @@ class PasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
                         binding.errorEdtPassword2.text = ""
                         binding.errorEdtPassword2.hide()
                         // Reset flow: the password is sent to the view model here. Otherwise it is
-                        // kept in Account.instance and the flow moves on to the info step.
-                        if (Account.instance.email.isEmpty()) {
+                        // kept in Account.getInstance() and the flow moves on to the info step.
+                        if (Account.getInstance().email.isEmpty()) {
                             viewModel.resetPassword(binding.edtPassword.text.toString())
                         } else {
-                            Account.instance.password = binding.edtPassword.text.toString()
+                            Account.getInstance().password = binding.edtPassword.text.toString()
                             navigator.navigateCreatePasswordToCreateInfo()
                         }
                     }
@@ -202,6 +201,7 @@ class PasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
                 viewModel.clearAuth()
                 navigator.navigateResetPasswordToResetPasswordSuccess()
             }
+            else -> Unit
         }
     }
 
@@ -209,7 +209,7 @@ class PasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
         super.onDestroy()
         // Auth is cleared on destroy only in the reset flow. When an email is set, it is left in
         // place.
-        if (Account.instance.email.isEmpty()) viewModel.clearAuth()
+        if (Account.getInstance().email.isEmpty()) viewModel.clearAuth()
     }
 
     private fun showCancelMemberShipDialog() {

@@ -1,5 +1,8 @@
 package com.telrania.sns.features.auth.find_account.password;
 
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
@@ -7,35 +10,33 @@ import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
 
 import dagger.MembersInjector;
 
-import executor.TaskExecutor;
 
-import r4.a_2;
 
 /**
  * Sets four fields on an already created PasswordFragment. Nothing is constructed here, so the
  * fragment must exist before injectMembers runs.
  */
 public final class PasswordFragment_MembersInjector implements MembersInjector<PasswordFragment> {
-  private final a_2<TaskExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final a_2<ForgotEmailNavigator> navigatorProvider;
+  private final Provider<ForgotEmailNavigator> navigatorProvider;
 
-  public PasswordFragment_MembersInjector(a_2<TaskExecutor> executorProvider,
-      a_2<Toaster> toasterProvider, a_2<InfoDialog> infoDialogProvider,
-      a_2<ForgotEmailNavigator> navigatorProvider) {
+  public PasswordFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ForgotEmailNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<PasswordFragment> create(a_2<TaskExecutor> executorProvider,
-      a_2<Toaster> toasterProvider, a_2<InfoDialog> infoDialogProvider,
-      a_2<ForgotEmailNavigator> navigatorProvider) {
+  public static MembersInjector<PasswordFragment> create(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ForgotEmailNavigator> navigatorProvider) {
     return new PasswordFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
   }
 

@@ -123,6 +123,7 @@ class PasswordViewModel(
                 .execute(password)
                 .collect {
                     when(it){
+                        Resource.Loading -> Unit
                         is Resource.Success -> {
                             // Loading is cleared before the result event, so collectors see
                             // loading off when handling it.
@@ -136,7 +137,7 @@ class PasswordViewModel(
                             // event.
                             try {
                                 if(it.failure is Failure.ServerError){
-                                    val error = (it.failure as Failure.ServerError).error?.let { json -> errorFromJson(json) }
+                                    val error = (it.failure as Failure.ServerError).error?.errorFromJson()
                                     if(error != null){
                                         // Only codes "115" and "116" are sent to the screen with
                                         // the server's message, or "" if it is null. Every other
@@ -168,14 +169,14 @@ class PasswordViewModel(
     fun validatePasswordContent(password: String, rePassword: String){
         viewModelScope.launch {
             // The status is stored before it is emitted, so the field matches the last event sent.
-            _passwordContentStatus = validatePasswordContentStatus(password,rePassword)
+            _passwordContentStatus = password.validatePasswordContentStatus(rePassword)
             _event.emit(ViewEvent.PasswordContentStatus(_passwordContentStatus))
         }
     }
 
     fun validatePasswordInput(password: String,rePassword: String){
         viewModelScope.launch {
-            _passwordInputStatus = validatePasswordInputStatus(password,rePassword)
+            _passwordInputStatus = password.validatePasswordInputStatus(rePassword)
             _event.emit(ViewEvent.PasswordInputStatus(_passwordInputStatus))
 
         }

@@ -1,26 +1,27 @@
 package com.telrania.sns.features.auth.find_account.password;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 import kr.talvinex.apps.internal.domain.user.usercase.ResetPasswordCase;
 
-import r4.a_2;
 
 /**
  * Builds a PasswordViewModel. Moshi and ResetPasswordCase go to the constructor; Authenticator is
  * set as a field afterwards.
  */
-public final class PasswordViewModel_Factory implements a_2<PasswordViewModel> {
-  private final a_2<Moshi> moshiProvider;
+public final class PasswordViewModel_Factory implements Provider<PasswordViewModel> {
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<ResetPasswordCase> resetPasswordCaseProvider;
+  private final Provider<ResetPasswordCase> resetPasswordCaseProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  public PasswordViewModel_Factory(a_2<Moshi> moshiProvider,
-      a_2<ResetPasswordCase> resetPasswordCaseProvider,
-      a_2<Authenticator> authenticatorProvider) {
+  public PasswordViewModel_Factory(Provider<Moshi> moshiProvider,
+      Provider<ResetPasswordCase> resetPasswordCaseProvider,
+      Provider<Authenticator> authenticatorProvider) {
     this.moshiProvider = moshiProvider;
     this.resetPasswordCaseProvider = resetPasswordCaseProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -35,9 +36,9 @@ public final class PasswordViewModel_Factory implements a_2<PasswordViewModel> {
     return instance;
   }
 
-  public static PasswordViewModel_Factory create(a_2<Moshi> moshiProvider,
-      a_2<ResetPasswordCase> resetPasswordCaseProvider,
-      a_2<Authenticator> authenticatorProvider) {
+  public static PasswordViewModel_Factory create(Provider<Moshi> moshiProvider,
+      Provider<ResetPasswordCase> resetPasswordCaseProvider,
+      Provider<Authenticator> authenticatorProvider) {
     return new PasswordViewModel_Factory(moshiProvider, resetPasswordCaseProvider, authenticatorProvider);
   }
 

@@ -1,14 +1,15 @@
 package com.telrania.sns.features.auth.find_account.password;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import r4.a_2;
+
 
 /**
  * Holds no state, so create() always returns one shared instance, built on first access through
  * InstanceHolder.
  */
-public final class PasswordViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class PasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -24,7 +25,7 @@ public final class PasswordViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = PasswordViewModel_HiltModules.KeyModule.provide();
     // checks the value returned by the module
-    p_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,24 +1,25 @@
 package com.telrania.sns.features.auth.find_account.password;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
-import r4.a_2;
 
 /**
  * Sets only the authenticator field of an existing PasswordViewModel. Constructor arguments are
  * handled by PasswordViewModel_Factory.
  */
 public final class PasswordViewModel_MembersInjector implements MembersInjector<PasswordViewModel> {
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  public PasswordViewModel_MembersInjector(a_2<Authenticator> authenticatorProvider) {
+  public PasswordViewModel_MembersInjector(Provider<Authenticator> authenticatorProvider) {
     this.authenticatorProvider = authenticatorProvider;
   }
 
   public static MembersInjector<PasswordViewModel> create(
-      a_2<Authenticator> authenticatorProvider) {
+      Provider<Authenticator> authenticatorProvider) {
     return new PasswordViewModel_MembersInjector(authenticatorProvider);
   }
 

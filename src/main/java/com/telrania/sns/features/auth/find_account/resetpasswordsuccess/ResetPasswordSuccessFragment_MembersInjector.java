@@ -1,5 +1,8 @@
 package com.telrania.sns.features.auth.find_account.resetpasswordsuccess;
 
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
@@ -7,31 +10,29 @@ import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
 
 import dagger.MembersInjector;
 
-import executor.TaskExecutor;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
-import r4.a_2;
 
 /**
  * Same base fields and navigator as the password screen's injector, plus an authenticator. Five
  * providers are held, and each supplies one value per injection.
  */
 public final class ResetPasswordSuccessFragment_MembersInjector implements MembersInjector<ResetPasswordSuccessFragment> {
-  private final a_2<TaskExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final a_2<ForgotEmailNavigator> navigatorProvider;
+  private final Provider<ForgotEmailNavigator> navigatorProvider;
 
-  private final a_2<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
-  public ResetPasswordSuccessFragment_MembersInjector(a_2<TaskExecutor> executorProvider,
-      a_2<Toaster> toasterProvider, a_2<InfoDialog> infoDialogProvider,
-      a_2<ForgotEmailNavigator> navigatorProvider,
-      a_2<Authenticator> authenticatorProvider) {
+  public ResetPasswordSuccessFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ForgotEmailNavigator> navigatorProvider,
+      Provider<Authenticator> authenticatorProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
@@ -40,9 +41,9 @@ public final class ResetPasswordSuccessFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<ResetPasswordSuccessFragment> create(
-      a_2<TaskExecutor> executorProvider, a_2<Toaster> toasterProvider,
-      a_2<InfoDialog> infoDialogProvider, a_2<ForgotEmailNavigator> navigatorProvider,
-      a_2<Authenticator> authenticatorProvider) {
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<InfoDialog> infoDialogProvider, Provider<ForgotEmailNavigator> navigatorProvider,
+      Provider<Authenticator> authenticatorProvider) {
     return new ResetPasswordSuccessFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider, authenticatorProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.telrania.sns.features.auth.find_account.resetpasswordsuccess;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
-import r4.a_2;
 
 /**
  * Only Moshi is needed. Unlike PasswordViewModel, no field is set after construction, so get()
  * returns the constructor result directly.
  */
-public final class ResetPasswordSuccessViewModel_Factory implements a_2<ResetPasswordSuccessViewModel> {
-  private final a_2<Moshi> moshiProvider;
+public final class ResetPasswordSuccessViewModel_Factory implements Provider<ResetPasswordSuccessViewModel> {
+  private final Provider<Moshi> moshiProvider;
 
-  public ResetPasswordSuccessViewModel_Factory(a_2<Moshi> moshiProvider) {
+  public ResetPasswordSuccessViewModel_Factory(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class ResetPasswordSuccessViewModel_Factory implements a_2<ResetPas
     return newInstance(moshiProvider.get());
   }
 
-  public static ResetPasswordSuccessViewModel_Factory create(a_2<Moshi> moshiProvider) {
+  public static ResetPasswordSuccessViewModel_Factory create(Provider<Moshi> moshiProvider) {
     return new ResetPasswordSuccessViewModel_Factory(moshiProvider);
   }
 

@@ -1,14 +1,15 @@
 package com.telrania.sns.features.auth.find_account.resetpasswordsuccess;
 
-import P0.p_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import r4.a_2;
+
 
 /**
  * Stateless, so create() always hands back one shared instance, created lazily on first access
  * through InstanceHolder.
  */
-public final class ResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class ResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +23,7 @@ public final class ResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFa
     // The key is read again on each call; nothing is cached here.
     String key = ResetPasswordSuccessViewModel_HiltModules.KeyModule.provide();
     // checks the value returned by the module
-    p_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,21 +1,22 @@
 package com.telrania.sns.features.auth.find_account.snsaccount;
 
-import executors.TaskExecutor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
 
-import injectors.MembersInjector;
-import providers.Provider;
 
 /**
  * Sets the fragment's fields, with the HostFragment fields first and then this class's own
  * navigator.
  */
 public final class SnsAccountFragment_MembersInjector implements MembersInjector<SnsAccountFragment> {
-  private final Provider<TaskExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -23,7 +24,7 @@ public final class SnsAccountFragment_MembersInjector implements MembersInjector
 
   private final Provider<ForgotEmailNavigator> navigatorProvider;
 
-  public SnsAccountFragment_MembersInjector(Provider<TaskExecutor> executorProvider,
+  public SnsAccountFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<ForgotEmailNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
@@ -32,7 +33,7 @@ public final class SnsAccountFragment_MembersInjector implements MembersInjector
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<SnsAccountFragment> create(Provider<TaskExecutor> executorProvider,
+  public static MembersInjector<SnsAccountFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<ForgotEmailNavigator> navigatorProvider) {
     return new SnsAccountFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);

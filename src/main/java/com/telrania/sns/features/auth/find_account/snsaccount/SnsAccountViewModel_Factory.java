@@ -1,8 +1,9 @@
 package com.telrania.sns.features.auth.find_account.snsaccount;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
-import providers.Provider;
 
 /**
  * Every get() builds a new SnsAccountViewModel. No instance is cached here.

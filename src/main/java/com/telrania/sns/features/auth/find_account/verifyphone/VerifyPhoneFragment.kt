@@ -3,7 +3,7 @@ package com.telrania.sns.features.auth.find_account.verifyphone
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.text.b_2
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
@@ -16,8 +16,8 @@ import com.telrania.sns.util.EnumUserType
 import com.telrania.sns.util.OTPStatus
 import com.telrania.sns.util.TimeConverter
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 import kotlinx.coroutines.launch
 import kr.talvinex.apps.internal.domain.user.model.SendOtpFor
 
@@ -26,13 +26,12 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment<FragmentVerifyPhoneBinding>
 
     override val viewModel: VerifyPhoneViewModel by viewModels()
 
-    private val account = Account.instance
+    private val account = Account.getInstance()
 
     private var _isOtpObserved = false
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyPhoneBinding {
-        return FragmentVerifyPhoneBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyPhoneBinding
+        get() = FragmentVerifyPhoneBinding::inflate
 
     /**
      * A non-empty email on the shared account means this screen is part of sign-up; otherwise it
@@ -42,7 +41,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment<FragmentVerifyPhoneBinding>
         get() = if (account.email.isNotEmpty()) SendOtpFor.SIGN_UP else SendOtpFor.FIND_ACCOUNT
 
     override fun bindViewEvents() {
-        binding.otpInput.setOnOtpChanged {
+        binding.otpInput.onOtpChanged = {
             validateOtp()
         }
 
@@ -93,7 +92,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment<FragmentVerifyPhoneBinding>
                 requestOtp(event.phoneNumber)
             }
 
-            is VerifyPhoneViewModel.ViewEvent.VerifyOTP -> verifyOtp(getStoredVerificationId(), event.otp)
+            is VerifyPhoneViewModel.ViewEvent.VerifyOTP -> verifyOtp(storedVerificationId, event.otp)
 
             is VerifyPhoneViewModel.ViewEvent.UpdateOTPTimer -> {
                 binding.tvOTPTimer.text = event.timeLeft
@@ -145,7 +144,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment<FragmentVerifyPhoneBinding>
 
             is VerifyPhoneViewModel.ViewEvent.VerifyPhoneRegisterSuccess -> {
                 // Google sign-ups go straight to profile info and skip creating a password.
-                if(Account.instance.userType == EnumUserType.GOOGLE.value) {
+                if(Account.getInstance().userType == EnumUserType.GOOGLE.value) {
                     navigator.navigateVerifyPhoneToCreateInfo()
                 } else {
                     navigator.navigateVerifyPhoneToCreatePassword()
@@ -157,7 +156,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment<FragmentVerifyPhoneBinding>
                 // navigation.
                 event.user?.let { user ->
                     if (user.userType == EnumUserType.EMAIL.value) {
-                        navigator.navigateVerifyPhoneToGeneralAccount(user.email)
+                        navigator.navigateVerifyPhoneToGeneralAccount(user.email.orEmpty())
                     } else if (user.userType == EnumUserType.APPLE.value ||
                         user.userType == EnumUserType.GOOGLE.value
                     ) {
@@ -176,11 +175,12 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment<FragmentVerifyPhoneBinding>
         binding.toolbar.setBackClick {
             navigator.pressBack()
         }
-        binding.titleDescription.text = b_2.a(
+        binding.titleDescription.text = HtmlCompat.fromHtml(
             String.format(
                 getString(R.string.otp_description),
                 account.phoneNumber
-            )
+            ),
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
     }
 

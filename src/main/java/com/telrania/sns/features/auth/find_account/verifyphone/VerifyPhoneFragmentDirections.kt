@@ -1,7 +1,7 @@
 package com.telrania.sns.features.auth.find_account.verifyphone
 
-import P0.a_2
-import P0.j_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.telrania.sns.R
 
@@ -11,7 +11,7 @@ import com.telrania.sns.R
 class VerifyPhoneFragmentDirections private constructor() {
   private data class ActionVerifyPhoneFragmentToGeneralAccountFragment(
     public val email: String = ""
-  ) : j_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_verifyPhoneFragment_to_generalAccountFragment
 
     /**
@@ -27,7 +27,7 @@ class VerifyPhoneFragmentDirections private constructor() {
 
   private data class ActionVerifyPhoneFragmentToSnsAccountFragment(
     public val username: String = ""
-  ) : j_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_verifyPhoneFragment_to_snsAccountFragment
 
     public override val arguments: Bundle
@@ -42,16 +42,16 @@ class VerifyPhoneFragmentDirections private constructor() {
     /**
      * This action and the next carry no arguments, so only the destination action id is given.
      */
-    public fun actionVerifyPhoneFragmentToCreateInfo(): j_2 =
-        a_2(R.id.action_verifyPhoneFragment_to_createInfo)
+    public fun actionVerifyPhoneFragmentToCreateInfo(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_verifyPhoneFragment_to_createInfo)
 
-    public fun actionVerifyPhoneFragmentToCreatePasswordFragment(): j_2 =
-        a_2(R.id.action_verifyPhoneFragment_to_createPasswordFragment)
+    public fun actionVerifyPhoneFragmentToCreatePasswordFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_verifyPhoneFragment_to_createPasswordFragment)
 
-    public fun actionVerifyPhoneFragmentToGeneralAccountFragment(email: String = ""): j_2 =
+    public fun actionVerifyPhoneFragmentToGeneralAccountFragment(email: String = ""): NavDirections =
         ActionVerifyPhoneFragmentToGeneralAccountFragment(email)
 
-    public fun actionVerifyPhoneFragmentToSnsAccountFragment(username: String = ""): j_2 =
+    public fun actionVerifyPhoneFragmentToSnsAccountFragment(username: String = ""): NavDirections =
         ActionVerifyPhoneFragmentToSnsAccountFragment(username)
   }
 }

@@ -1,6 +1,9 @@
 package com.telrania.sns.features.auth.find_account.verifyphone;
 
-import executors.TaskExecutor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.telrania.sns.base.dialog.ChooseOtpMethodDialog;
 import com.telrania.sns.base.dialog.InfoDialog;
@@ -10,15 +13,13 @@ import com.telrania.sns.base.ui.BasePhoneAuthenFragment_MembersInjector;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
 
-import injectors.MembersInjector;
-import providers.Provider;
 
 /**
  * Sets the fields level by level through the class hierarchy: HostFragment first, then
  * BasePhoneAuthenFragment, then VerifyPhoneFragment itself.
  */
 public final class VerifyPhoneFragment_MembersInjector implements MembersInjector<VerifyPhoneFragment> {
-  private final Provider<TaskExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -33,7 +34,7 @@ public final class VerifyPhoneFragment_MembersInjector implements MembersInjecto
   /**
    * All six providers are only stored here. Nothing is resolved until injectMembers runs.
    */
-  public VerifyPhoneFragment_MembersInjector(Provider<TaskExecutor> executorProvider,
+  public VerifyPhoneFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider,
       Provider<MultiInfoDialog> multiInfoDialogProvider,
@@ -46,7 +47,7 @@ public final class VerifyPhoneFragment_MembersInjector implements MembersInjecto
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<VerifyPhoneFragment> create(Provider<TaskExecutor> executorProvider,
+  public static MembersInjector<VerifyPhoneFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider,
       Provider<MultiInfoDialog> multiInfoDialogProvider,

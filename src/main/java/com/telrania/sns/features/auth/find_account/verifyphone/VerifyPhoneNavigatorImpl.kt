@@ -8,7 +8,7 @@ class VerifyPhoneNavigatorImpl(fragment: Fragment)
 
     override fun navigateVerifyPhoneToSnsAccount() {
         // Sends the default empty username; nothing happens when findNavController() returns null.
-        findNavController()?.C(
+        findNavController()?.navigate(
             VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToSnsAccountFragment()
         )
     }

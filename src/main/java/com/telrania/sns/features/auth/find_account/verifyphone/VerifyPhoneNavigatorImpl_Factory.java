@@ -1,8 +1,9 @@
 package com.telrania.sns.features.auth.find_account.verifyphone;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 
-import providers.Provider;
 
 /**
  * Every get() builds a new navigator tied to whichever Fragment the provider supplies at that

@@ -1,11 +1,12 @@
 package com.telrania.sns.features.auth.find_account.verifyphone;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.user.usercase.VerifyPhoneCase;
 import kr.talvinex.apps.internal.domain.user.usercase.VerifyPhoneRegisterCase;
 
-import providers.Provider;
 
 /**
  * Builds VerifyPhoneViewModel from Moshi and the two phone verification use cases. Every get()

@@ -1,8 +1,9 @@
 package com.telrania.sns.features.auth.find_account.verifyphone;
 
-import utils.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import providers.Provider;
+
 
 /**
  * Stateless provider of the key. create() always returns the same single instance.
@@ -20,7 +21,7 @@ public final class VerifyPhoneViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = VerifyPhoneViewModel_HiltModules.KeyModule.provide();
     // Guards against a null from the module method before the key is handed out.
-    CoroutineUtilsKt.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,8 +20,8 @@ import com.telrania.sns.databinding.FragmentEmailBinding
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator
 import com.telrania.sns.features.auth.signup.Account
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -63,7 +63,7 @@ class EmailFragment : Hilt_EmailFragment<FragmentEmailBinding>() {
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.whenStarted {
-                    isLoading().collect { showOnLoading(it) }
+                    isLoading.collect { showOnLoading(it) }
                 }
             }
         }
@@ -127,9 +127,9 @@ class EmailFragment : Hilt_EmailFragment<FragmentEmailBinding>() {
                 val email = binding.edtEmail.text.toString()
                 if (viewModel.validateEmailSignup(email)) {
                     binding.errorEmail.hide()
-                    // The email is stored in Account.instance before the server check, and the
+                    // The email is stored in Account.getInstance() before the server check, and the
                     // result comes back as an event.
-                    Account.instance.email = email
+                    Account.getInstance().email = email
                     viewModel.checkExistEmail(email)
                 }
             }

@@ -1,14 +1,15 @@
 package com.telrania.sns.features.auth.signup.email;
 
-import executor.Executor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
 
-import injection.MembersInjector;
-import provider.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,7 +18,7 @@ import provider.Provider;
     "KotlinInternalInJava"
 })
 public final class EmailFragment_MembersInjector implements MembersInjector<EmailFragment> {
-  private final Provider<Executor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -25,7 +26,7 @@ public final class EmailFragment_MembersInjector implements MembersInjector<Emai
 
   private final Provider<ForgotEmailNavigator> navigatorProvider;
 
-  public EmailFragment_MembersInjector(Provider<Executor> executorProvider,
+  public EmailFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<ForgotEmailNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
@@ -34,7 +35,7 @@ public final class EmailFragment_MembersInjector implements MembersInjector<Emai
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<EmailFragment> create(Provider<Executor> executorProvider,
+  public static MembersInjector<EmailFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<ForgotEmailNavigator> navigatorProvider) {
     return new EmailFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);

@@ -1,10 +1,11 @@
 package com.telrania.sns.features.auth.signup.email;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.user.usercase.CheckExistEmailCase;
 
-import provider.Provider;
 
 @SuppressWarnings({
     "unchecked",

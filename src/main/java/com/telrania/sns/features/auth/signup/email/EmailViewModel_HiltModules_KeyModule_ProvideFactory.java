@@ -1,8 +1,9 @@
 package com.telrania.sns.features.auth.signup.email;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import provider.Provider;
+
 
 @SuppressWarnings({
     "unchecked",

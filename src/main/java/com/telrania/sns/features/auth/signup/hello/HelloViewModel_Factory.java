@@ -1,8 +1,9 @@
 package com.telrania.sns.features.auth.signup.hello;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
-import provider.Provider;
 
 @SuppressWarnings({
     "unchecked",

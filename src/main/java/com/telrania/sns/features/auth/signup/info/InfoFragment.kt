@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 
 import com.telrania.sns.R
 import com.telrania.sns.base.helpers.Constants
 import com.telrania.sns.base.helpers.calculateAge
-import com.telrania.sns.base.helpers.hide
-import com.telrania.sns.base.helpers.setVisibleIf
-import com.telrania.sns.base.helpers.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.setVisible
+import kr.talvinex.apps.internal.core.extensions.show
 import com.telrania.sns.databinding.FragmentInfoBinding
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator
 import com.telrania.sns.features.auth.signup.Account
@@ -55,7 +55,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
     @Inject
     lateinit var navigator: ForgotEmailNavigator
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentInfoBinding = FragmentInfoBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentInfoBinding = FragmentInfoBinding::inflate
 
     override fun setupView() {
         // bindViewEvents registers confirm listeners on both sheets, so they must be created
@@ -88,7 +88,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                 validateButtonNext()
             }
             .let { flow ->
-                ViewTreeLifecycleOwner.get(binding.edtMemberCode)?.let { flow.launchIn(it.lifecycleScope) }
+                binding.edtMemberCode.findViewTreeLifecycleOwner()?.let { flow.launchIn(it.lifecycleScope) }
             }
 
 
@@ -128,7 +128,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                 }
             }
             .let { flow ->
-                ViewTreeLifecycleOwner.get(binding.edtNickname)?.let { flow.launchIn(it.lifecycleScope) }
+                binding.edtNickname.findViewTreeLifecycleOwner()?.let { flow.launchIn(it.lifecycleScope) }
             }
 
         binding.cbMale.setOnClickListener (object : View.OnClickListener {
@@ -144,12 +144,12 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                     // Tapping male while female or nothing is selected picks male. Tapping it
                     // again when it is already male clears the gender to NONE and unchecks the
                     // group.
-                    if (Account.instance.gender == EnumGender.NONE.value ||
-                        Account.instance.gender == EnumGender.FEMALE.value
+                    if (Account.getInstance().gender == EnumGender.NONE.value ||
+                        Account.getInstance().gender == EnumGender.FEMALE.value
                     ) {
-                        Account.instance.gender = EnumGender.MALE.value
+                        Account.getInstance().gender = EnumGender.MALE.value
                     } else {
-                        Account.instance.gender = EnumGender.NONE.value
+                        Account.getInstance().gender = EnumGender.NONE.value
                         binding.rgGender.clearCheck()
                     }
                     validateButtonNext()
@@ -165,12 +165,12 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                 val currentTime = SystemClock.elapsedRealtime()
                 if (currentTime - lastClickTime > 500L) {
                     lastClickTime = currentTime
-                    if (Account.instance.gender == EnumGender.NONE.value ||
-                        Account.instance.gender == EnumGender.MALE.value
+                    if (Account.getInstance().gender == EnumGender.NONE.value ||
+                        Account.getInstance().gender == EnumGender.MALE.value
                     ) {
-                        Account.instance.gender = EnumGender.FEMALE.value
+                        Account.getInstance().gender = EnumGender.FEMALE.value
                     } else {
-                        Account.instance.gender = EnumGender.NONE.value
+                        Account.getInstance().gender = EnumGender.NONE.value
                         binding.rgGender.clearCheck()
                     }
                     validateButtonNext()
@@ -187,14 +187,14 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                     lastClickTime = currentTime
 
                     val calendar = Calendar.getInstance()
-                    Account.instance.dateOfBirth.let {
+                    Account.getInstance().dateOfBirth.let {
                         if(it.isNullOrEmpty().not()) {
                             calendar.time = it?.parse("yyyy-MM-dd") ?: Date()
 
                         }
                     }
 
-                    birthdayPicker.setData(BirthdayPickerBottomSheet.Data(
+                    birthdayPicker.data = (BirthdayPickerBottomSheet.Data(
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH)+1,
                         calendar.get(Calendar.DAY_OF_MONTH)
@@ -210,7 +210,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
             isValidDob = it.calculateAge() >= 14
             // Stored in the same "yyyy-MM-dd" pattern that the birthday button parses when it
             // reopens the picker.
-            Account.instance.dateOfBirth = it.format("yyyy-MM-dd")
+            Account.getInstance().dateOfBirth = it.format("yyyy-MM-dd")
             bindDayOfBirth(it)
             validateButtonNext()
         }
@@ -243,7 +243,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
             binding.edtDay.setText(SimpleDateFormat("dd", Locale.getDefault()).format(date))
 
         // An error shows whenever the chosen date gives an age under 14.
-        binding.errorMsgDob.setVisibleIf(isValidDob.not())
+        binding.errorMsgDob.setVisible(isValidDob.not())
     }
 
     override fun bindViewModel() {
@@ -288,7 +288,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                 binding.errorMsgNickname.hide()
                 // The nickname stored on the account is the one the server confirmed, carried in
                 // the event.
-                Account.instance.nickname = viewEvent.nickname
+                Account.getInstance().nickname = viewEvent.nickname
             }
             is InfoViewModel.ViewEvent.ValidMemberCode -> {
                 // Member code events update the button and return early. Nickname events fall
@@ -296,7 +296,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                 binding.errorMsgMemberCode.hide()
                 isValidMemberCode = true
                 validateButtonNext()
-                Account.instance.groupId = viewEvent.groupId
+                Account.getInstance().groupId = viewEvent.groupId
                 return
             }
             is InfoViewModel.ViewEvent.InvalidMemberCode -> {
@@ -304,7 +304,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                 isValidMemberCode = false
                 validateButtonNext()
                 // This clears any group id from an earlier valid code.
-                Account.instance.groupId = null
+                Account.getInstance().groupId = null
                 return
             }
 

@@ -1,14 +1,15 @@
 package com.telrania.sns.features.auth.signup.info;
 
-import executor.Executor;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
 
-import injection.MembersInjector;
-import provider.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,7 +18,7 @@ import provider.Provider;
     "KotlinInternalInJava"
 })
 public final class InfoFragment_MembersInjector implements MembersInjector<InfoFragment> {
-  private final Provider<Executor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -25,7 +26,7 @@ public final class InfoFragment_MembersInjector implements MembersInjector<InfoF
 
   private final Provider<ForgotEmailNavigator> navigatorProvider;
 
-  public InfoFragment_MembersInjector(Provider<Executor> executorProvider,
+  public InfoFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<ForgotEmailNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
@@ -34,7 +35,7 @@ public final class InfoFragment_MembersInjector implements MembersInjector<InfoF
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<InfoFragment> create(Provider<Executor> executorProvider,
+  public static MembersInjector<InfoFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<ForgotEmailNavigator> navigatorProvider) {
     return new InfoFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);

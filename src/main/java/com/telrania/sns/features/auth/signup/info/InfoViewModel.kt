@@ -2,16 +2,18 @@ package com.telrania.sns.features.auth.signup.info
 
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
-import com.telrania.sns.base.language.currentServerLanguage
+import com.telrania.sns.base.language.getCurrentServerLanguage
 import com.telrania.sns.base.viewmodel.HostViewModel
 import com.telrania.sns.features.auth.signup.Account
 import com.telrania.sns.util.DeviceKey
 import com.telrania.sns.util.EnumUserType
 import com.telrania.sns.util.OTPCountDownTimer
 import com.telrania.sns.util.OTPStatus
+import com.telrania.sns.util.TimeConverter
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +24,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kr.talvinex.apps.internal.data.di.scopes.MoshiUserAdapter
 import kr.talvinex.apps.internal.data.user.Authenticator
+import kr.talvinex.apps.internal.data.user.response.ErrorResponse
+import kr.talvinex.apps.internal.domain.base.exception.Failure
 import kr.talvinex.apps.internal.domain.base.functional.Resource
 import kr.talvinex.apps.internal.domain.user.model.User
 import kr.talvinex.apps.internal.domain.user.usercase.CheckExistNicknameUseCase
@@ -32,6 +36,7 @@ import kr.talvinex.apps.internal.domain.user.usercase.LoginSnsCase
 import kr.talvinex.apps.internal.domain.user.usercase.SignupSnsUseCase
 import kr.talvinex.apps.internal.domain.user.usercase.SignupUseCase
 import kr.talvinex.apps.internal.domain.user.usercase.VerifyPhoneCase
+import timber.log.Timber
 
 class InfoViewModel constructor(
     @MoshiUserAdapter moshi: Moshi,
@@ -73,16 +78,13 @@ class InfoViewModel constructor(
     }
 
     private suspend fun internalSnsLogin(accessToken: String, deviceKey: String) {
-        // Errors are not rethrown while this stays true
         val ignoreError = true
-        // first() takes only the first value the transformed flow emits. DoneSignedUp is sent only
-        // when that value is Success and its second flag is true.
         val model = snsUseCase.execute(
             LoginSnsCase.Params(
                 accessToken,
                 "GOOGLE",
-                authenticator.fcmToken,
-                currentServerLanguage,
+                authenticator.getFcmToken(),
+                getCurrentServerLanguage(),
                 deviceKey
             )
         ).transformUI(true, true).first()
@@ -97,66 +99,86 @@ class InfoViewModel constructor(
 
     private fun loginWithUsernameAndPassword(username: String, password: String, key: String) {
         viewModelScope.async(Dispatchers.Main) {
-            loginCase.execute(
+            val resource = loginCase.execute(
                 LoginCase.Params(
-                    username,
-                    password,
-                    authenticator.fcmToken,
-                    currentServerLanguage,
-                    key
+                    username, password, getCurrentServerLanguage(), key
                 )
-            ).transformUI(true, true)
-                .collect { }
-        }.invokeOnCompletion { }
-    }
-
-    private fun signupEmail(account: Account) {
-        // The key is read on the calling thread before the coroutine starts.
-        val key = deviceKey.key
-        viewModelScope.launch(EmptyCoroutineContext) {
-            // Email, password, first name, address and phone number must already be set on the
-            // account. A null one throws inside the coroutine, after the call has returned.
-            signupUseCase.execute(
-                SignupUseCase.Params(
-                    authenticator.fcmToken,
-                    currentServerLanguage,
-                    key,
-                    account.email!!,
-                    account.password!!,
-                    account.firstName!!,
-                    account.nickname,
-                    account.address!!,
-                    account.phoneNumber!!,
-                    account.profileImage,
-                    account.memberCode
-                )
-            ).transformUI(true, true)
-                .collect { }
+            )
+                .transformUI(true, true)
+                .first()
+            if (resource is Resource.Success) {
+                _event.emit(ViewEvent.DoneSignedUp)
+            }
+        }.invokeOnCompletion { error ->
+            if (error != null) {
+                Timber.e(error)
+            }
         }
     }
 
-    private fun signupSns(account: Account) {
-        // The key is read on the calling thread before the coroutine starts.
-        val key = deviceKey.key
+    private fun signupEmail(inputtedInfo: Account) {
+        val key = deviceKey.getKey()
         viewModelScope.launch(EmptyCoroutineContext) {
-            // First name, phone number, socialId and socialUid must be set, or the launch fails
-            // with a NullPointerException. The provider is always sent as "GOOGLE".
+            signupUseCase.execute(
+                SignupUseCase.Params(
+                    inputtedInfo.email,
+                    inputtedInfo.nickname,
+                    inputtedInfo.password,
+                    inputtedInfo.userType,
+                    inputtedInfo.phoneNumber,
+                    inputtedInfo.countryId,
+                    inputtedInfo.gender,
+                    inputtedInfo.dateOfBirth,
+                    inputtedInfo.groupId,
+                    key,
+                )
+            ).collect { value ->
+                when (value) {
+                    is Resource.Loading -> {
+                        _isLoading.emit(true)
+                    }
+                    is Resource.Error -> {
+                        _isLoading.emit(false)
+                        handleFailure(value.failure)
+                    }
+                    is Resource.Success -> {
+                        _isLoading.emit(false)
+                        _event.emit(ViewEvent.DoneSignedUp)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun signupSns(inputtedInfo: Account) {
+        val key = deviceKey.getKey()
+        viewModelScope.launch(EmptyCoroutineContext) {
             signupSnsUseCase.execute(
                 SignupSnsUseCase.Params(
-                    authenticator.fcmToken,
-                    currentServerLanguage,
-                    key,
-                    account.firstName!!,
-                    account.nickname,
-                    account.phoneNumber!!,
-                    account.profileImage,
-                    account.memberCode,
-                    "GOOGLE",
-                    account.socialId!!,
-                    account.socialUid!!
+                    inputtedInfo.email, inputtedInfo.nickname, inputtedInfo.socialToken,
+                    inputtedInfo.userType, inputtedInfo.phoneNumber,
+                    getCurrentServerLanguage(), authenticator.getFcmToken(),
+                    inputtedInfo.countryId, inputtedInfo.gender, inputtedInfo.dateOfBirth,
+                    inputtedInfo.groupId, key
                 )
-            ).transformUI(true, true)
-                .collect { }
+            ).collect { value ->
+                when (value) {
+                    is Resource.Loading -> {
+                        _isLoading.emit(true)
+                    }
+                    is Resource.Error -> {
+                        _isLoading.emit(false)
+                        handleFailure(value.failure)
+                    }
+                    is Resource.Success -> {
+                        _isLoading.emit(false)
+                        // Only a completed registration counts as signed up.
+                        if (value.data.second) {
+                            _event.emit(ViewEvent.DoneSignedUp)
+                        }
+                    }
+                }
+            }
         }
     }
 
@@ -164,27 +186,29 @@ class InfoViewModel constructor(
         otpCountDownTimer.release()
     }
 
-    fun updateOTPVerificationStatus(isVerified: Boolean, errorMessage: String? = null) {
+    fun updateOTPVerificationStatus(isSuccess: Boolean, messages: String? = null) {
         viewModelScope.launch(EmptyCoroutineContext) {
-            // When isVerified is false, the status stays as it is (for example SENT or
-            // OTP_TIME_OUT). The event then carries that status with the error message.
-            if (isVerified) {
-                otpStatus = OTPStatus.VERIFIED
+            if (!isSuccess) {
+                otpStatus = OTPStatus.FAIL
+            } else {
+                otpStatus = OTPStatus.SUCCESS
+                _event.emit(ViewEvent.UpdateVerifyOTPStatus(otpStatus, messages))
+                stopOTPTimer()
             }
-            _event.emit(
-                ViewEvent.UpdateVerifyOTPStatus(
-                    otpStatus,
-                    errorMessage
-                )
-            )
+            if (!otpCountDownTimer.isRunning) {
+                otpStatus = OTPStatus.OTP_TIME_OUT
+            }
+            _event.emit(ViewEvent.UpdateVerifyOTPStatus(otpStatus, messages))
+            verifyDataToEnableConfirmBtn()
         }
     }
 
     internal fun verifyDataToEnableConfirmBtn() {
         viewModelScope.launch(EmptyCoroutineContext) {
+            val isOTPOk = (otpStatus == OTPStatus.VERIFYING)
             _event.emit(
                 ViewEvent.UpdateConfirmButtonStatus(
-                    Account.instance.isValidConditionToEnableConfirmBtn
+                    isOTPOk
                 )
             )
         }
@@ -194,31 +218,27 @@ class InfoViewModel constructor(
     fun checkNicknameExisted(nickname: String) {
         viewModelScope.launch {
             checkNicknameExisted.execute(nickname)
-                .collect { model: Resource<Pair<Boolean, Boolean>> ->
-                    when (model) {
-                        is Resource.Loading -> {
-                            _isLoading.emit(true)
-                        }
-                        is Resource.Success -> {
-                            // The result is acted on only when the second flag is true. A true
-                            // first flag means the nickname is taken. A false second flag, Error
-                            // and CustomError send no event, and the also block just clears
-                            // loading.
-                            if (model.data.second) {
-                                if (!model.data.first) {
-                                    _event.emit(ViewEvent.UsableNickname(nickname))
-                                } else {
-                                    _event.emit(ViewEvent.ExistedNickname(nickname))
-                                }
+                .collect { resource ->
+                    when (resource) {
+                        is Resource.Loading -> Unit
+                        is Resource.Success -> _event.emit(
+                            ViewEvent.UsableNickname(
+                                nickname
+                            )
+                        )
+                        is Resource.Error -> {
+                            val failure = resource.failure as? Failure.ServerError
+                            if (failure != null) {
+                                // The server's error message is shown as the reason the nickname
+                                // can't be used.
+                                val errorMessage =
+                                    failure.error?.let { moshi.adapter(ErrorResponse::class.java).fromJson(it) }?.error?.message
+                                        ?: ""
+                                _event.emit(ViewEvent.ExistedNickname(errorMessage))
+                            } else {
+                                _event.emit(ViewEvent.ExistedNickname(resource.failure.message ?: ""))
                             }
                         }
-                        is Resource.Error -> {
-                        }
-                        is Resource.CustomError -> {
-                        }
-                        is Resource.Retry -> TODO()
-                    }.also {
-                        _isLoading.emit(false)
                     }
                 }
         }
@@ -227,26 +247,13 @@ class InfoViewModel constructor(
     fun checkValidMemberCode(code: String) {
         viewModelScope.launch {
             checkValidMemberCodeUseCase.execute(code)
-                .collect { model: Resource<Pair<Int?, Boolean>> ->
-                    when (model) {
-                        is Resource.Loading -> {
-                            _isLoading.emit(true)
-                        }
-                        is Resource.Success -> {
-                            // Only 0 counts as invalid. Any other value, including null, is sent
-                            // as a valid code with that group id. The second flag is not read.
-                            when (model.data.first) {
-                                0 -> _event.emit(ViewEvent.InvalidMemberCode)
-                                else -> _event.emit(ViewEvent.ValidMemberCode(model.data.first))
-                            }
-                        }
-                        is Resource.Error -> {
-                        }
-                        is Resource.CustomError -> {
-                        }
-                        is Resource.Retry -> TODO()
-                    }.also {
-                        _isLoading.emit(false)
+                .collect { resource ->
+                    when (resource) {
+                        is Resource.Loading -> Unit
+                        is Resource.Success -> _event.emit(
+                            ViewEvent.ValidMemberCode(resource.data.groupId)
+                        )
+                        is Resource.Error -> _event.emit(ViewEvent.InvalidMemberCode)
                     }
                 }
         }
@@ -254,27 +261,24 @@ class InfoViewModel constructor(
 
 
     fun loader() {
-        // A tick posts the remaining time as text. Timeout only sets OTP_TIME_OUT and emits
-        // nothing, so the UI learns of it through the next status event.
         otpCountDownTimer =
-            OTPCountDownTimer(onTick = { timeLeft ->
+            OTPCountDownTimer(onTickListener = { duration ->
                 viewModelScope.launch(EmptyCoroutineContext) {
-                    _event.emit(ViewEvent.UpdateOTPTimer(timeLeft.toString()))
+                    _event.emit(ViewEvent.UpdateOTPTimer(TimeConverter.convertDurationToHoursMinutesSeconds(duration)))
                 }
-            }) {
+            }, onTimerFinish = {
                 otpStatus = OTPStatus.OTP_TIME_OUT
-            }
-        // Calling this again resets the status to UN_SEND and replaces the timer.
+            })
         otpStatus = OTPStatus.UN_SEND
     }
 
     fun resendOTP() {
         viewModelScope.launch(EmptyCoroutineContext) {
-            // This does not restart the timer. It resends the phone saved by the last
-            // startOTPTimer, or an empty string if that never ran.
+            otpStatus = OTPStatus.UNVERIFIED
+            startOTPTimer()
             _event.emit(
                 ViewEvent.ResendOTP(
-                    EnumOTPTime.OTPTime.value.toString(),
+                    TimeConverter.convertDurationToHoursMinutesSeconds(180000L),
                     currentPhoneToGetOTP
                 )
             )
@@ -282,7 +286,7 @@ class InfoViewModel constructor(
     }
 
     fun signup() {
-        val account = Account.instance
+        val account = Account.getInstance()
         // Every userType other than EMAIL takes the SNS path.
         if (account.userType == EnumUserType.EMAIL.value) {
             signupEmail(account)
@@ -293,15 +297,15 @@ class InfoViewModel constructor(
 
     fun startOTPTimer() {
         viewModelScope.launch(EmptyCoroutineContext) {
-            // The phone number is saved here so that resendOTP uses it even if the account number
-            // is edited later. A null number throws.
-            currentPhoneToGetOTP = Account.instance.phoneNumber!!
+            currentPhoneToGetOTP = Account.getInstance().phoneNumber
+            // The running countdown is released and restarted a second later.
+            otpCountDownTimer.release()
+            delay(1000L)
             otpCountDownTimer.start()
-            // SENT is set after the timer starts.
-            otpStatus = OTPStatus.SENT
+            otpStatus = OTPStatus.UNVERIFIED
             _event.emit(
                 ViewEvent.ShowOTPInput(
-                    EnumOTPTime.OTPTime.value.toString(),
+                    TimeConverter.convertDurationToHoursMinutesSeconds(180000L),
                     currentPhoneToGetOTP
                 )
             )

@@ -1,5 +1,7 @@
 package com.telrania.sns.features.auth.signup.info;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 import com.telrania.sns.util.DeviceKey;
 
@@ -13,7 +15,6 @@ import kr.talvinex.apps.internal.domain.user.usercase.SignupSnsUseCase;
 import kr.talvinex.apps.internal.domain.user.usercase.SignupUseCase;
 import kr.talvinex.apps.internal.domain.user.usercase.VerifyPhoneCase;
 
-import provider.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -13,12 +13,11 @@ import com.telrania.sns.features.auth.signup.policy.PolicyViewModel.ViewEvent
 import com.telrania.sns.features.auth.signup.policy.PolicyViewModel.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kr.talvinex.apps.internal.core.platform.BaseFragment
-import viewutils.hide
-import viewutils.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 
 @AndroidEntryPoint
-class PolicyFragment : BaseFragment<FragmentPolicyBinding>() {
+class PolicyFragment : Hilt_PolicyFragment<FragmentPolicyBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPolicyBinding
         get() = FragmentPolicyBinding::inflate

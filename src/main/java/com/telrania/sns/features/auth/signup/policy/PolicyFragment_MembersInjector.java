@@ -1,6 +1,8 @@
 package com.telrania.sns.features.auth.signup.policy;
 
-import executor.AppExecutor;
+import javax.inject.Provider;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
+
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
@@ -8,24 +10,23 @@ import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.auth.find_account.ForgotEmailNavigator;
 
 import dagger.MembersInjector;
-import r4.a_2;
 
 /**
  * Fills PolicyFragment's fields, including the executor, toaster and info dialog that
  * HostFragment_MembersInjector sets.
  */
 public final class PolicyFragment_MembersInjector implements MembersInjector<PolicyFragment> {
-  private final a_2<AppExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final a_2<ForgotEmailNavigator> navigatorProvider;
+  private final Provider<ForgotEmailNavigator> navigatorProvider;
 
-  public PolicyFragment_MembersInjector(a_2<AppExecutor> executorProvider,
-      a_2<Toaster> toasterProvider, a_2<InfoDialog> infoDialogProvider,
-      a_2<ForgotEmailNavigator> navigatorProvider) {
+  public PolicyFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ForgotEmailNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
@@ -33,9 +34,9 @@ public final class PolicyFragment_MembersInjector implements MembersInjector<Pol
   }
 
   public static MembersInjector<PolicyFragment> create(
-      a_2<AppExecutor> executorProvider, a_2<Toaster> toasterProvider,
-      a_2<InfoDialog> infoDialogProvider,
-      a_2<ForgotEmailNavigator> navigatorProvider) {
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<InfoDialog> infoDialogProvider,
+      Provider<ForgotEmailNavigator> navigatorProvider) {
     return new PolicyFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
   }
 

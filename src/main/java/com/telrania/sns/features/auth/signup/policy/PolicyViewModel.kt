@@ -49,7 +49,7 @@ class PolicyViewModel(
     viewModelScope.launch(Dispatchers.IO) {
       // Loading is cleared only on Success or Error. Any other result leaves it true.
       _isLoading.emit(true)
-      val account = Account.instance
+      val account = Account.getInstance()
       registerUserCase.execute(
         RegisterUserCase.Params(
           account.userType,
@@ -78,7 +78,7 @@ class PolicyViewModel(
               try {
                 (failure as? Failure.ServerError)?.let { serverError ->
                   serverError.error?.let { error ->
-                    errorFromJson(error)
+                    error.errorFromJson()
                   }?.error?.message?.let { message ->
                     handleFailure(Failure.ServerError(0, message))
                   } ?: handleFailure(failure)

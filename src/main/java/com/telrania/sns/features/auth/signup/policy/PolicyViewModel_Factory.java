@@ -1,21 +1,22 @@
 package com.telrania.sns.features.auth.signup.policy;
 
+import javax.inject.Provider;
+
 import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.user.usercase.RegisterUserCase;
 
-import r4.a_2;
 
 /**
  * Every get() builds a new PolicyViewModel; this factory caches nothing.
  */
-public final class PolicyViewModel_Factory implements a_2 {
-  private final a_2<Moshi> moshiProvider;
+public final class PolicyViewModel_Factory implements Provider {
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<RegisterUserCase> registerUserCaseProvider;
+  private final Provider<RegisterUserCase> registerUserCaseProvider;
 
-  public PolicyViewModel_Factory(a_2<Moshi> moshiProvider,
-      a_2<RegisterUserCase> registerUserCaseProvider) {
+  public PolicyViewModel_Factory(Provider<Moshi> moshiProvider,
+      Provider<RegisterUserCase> registerUserCaseProvider) {
     this.moshiProvider = moshiProvider;
     this.registerUserCaseProvider = registerUserCaseProvider;
   }
@@ -25,8 +26,8 @@ public final class PolicyViewModel_Factory implements a_2 {
     return newInstance(moshiProvider.get(), registerUserCaseProvider.get());
   }
 
-  public static PolicyViewModel_Factory create(a_2<Moshi> moshiProvider,
-      a_2<RegisterUserCase> registerUserCaseProvider) {
+  public static PolicyViewModel_Factory create(Provider<Moshi> moshiProvider,
+      Provider<RegisterUserCase> registerUserCaseProvider) {
     return new PolicyViewModel_Factory(moshiProvider, registerUserCaseProvider);
   }
 

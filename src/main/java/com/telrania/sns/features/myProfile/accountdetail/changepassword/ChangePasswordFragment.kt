@@ -1,7 +1,5 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword
 
-import extensions.hide
-import extensions.show
 import android.os.SystemClock
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
@@ -19,6 +17,8 @@ import com.telrania.sns.util.PasswordContentStatusEnum
 import com.telrania.sns.util.PasswordInputStatusEnum
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 import kr.talvinex.apps.internal.core.extensions.textChangesFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChangePasswordFragment :
-    BaseBindingVMFragment<FragmentChangePasswordBinding>() {
+    Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>() {
 
     override val viewModel: ChangePasswordViewModel by viewModels()
     private val args: ChangePasswordFragmentArgs by navArgs()
@@ -55,7 +55,7 @@ class ChangePasswordFragment :
             // cannot touch a stale binding.
             viewLifecycleOwner.lifecycleScope.launch { uiState.collect { bindViewStateChange(it) } }
             viewLifecycleOwner.lifecycleScope.launch { event.collect { bindActionStateChange(it) } }
-            viewLifecycleOwner.lifecycleScope.launch { isLoading.collect { showLoading(it) } }
+            viewLifecycleOwner.lifecycleScope.launch { isLoading.collect { showOnLoading(it) } }
             viewLifecycleOwner.lifecycleScope.launch { isPassShowed.collect { bindPassViewState(it) } }
             viewLifecycleOwner.lifecycleScope.launch { isPassShowed2.collect { bindPassViewState2(it) } }
         }
@@ -64,12 +64,19 @@ class ChangePasswordFragment :
 
     override fun bindViewEvents() {
         binding.toolbar.setBackClick { navigator.pressBack() }
-        // Null emissions are dropped and repeated text is not re-checked, so checkPasswordInput
-        // runs once per distinct value.
+        // Null emissions are dropped and repeated text is not re-checked. Both password fields are
+        // read directly instead of the emitted text, so editing either field revalidates the pair.
+        // A missing current password is passed as an empty string.
         val passwordFlow = binding.edtPassword.textChangesFlow()
             .filter { it != null }
             .distinctUntilChanged()
-            .onEach { text -> viewModel.checkPasswordInput(text.toString()) }
+            .onEach {
+                viewModel.validatePasswordInput(
+                    args.currentPassword ?: "",
+                    binding.edtPassword.text.toString(),
+                    binding.edtPassword2.text.toString()
+                )
+            }
         // Collection runs only if the field already has a view-tree lifecycle owner; if it has
         // none, typing is never checked and the button state never updates.
         binding.edtPassword.findViewTreeLifecycleOwner()?.let { passwordFlow.launchIn(it.lifecycleScope) }
@@ -77,7 +84,13 @@ class ChangePasswordFragment :
         val password2Flow = binding.edtPassword2.textChangesFlow()
             .filter { it != null }
             .distinctUntilChanged()
-            .onEach { text -> viewModel.checkPassword2Input(text.toString()) }
+            .onEach {
+                viewModel.validatePasswordInput(
+                    args.currentPassword ?: "",
+                    binding.edtPassword.text.toString(),
+                    binding.edtPassword2.text.toString()
+                )
+            }
         binding.edtPassword2.findViewTreeLifecycleOwner()?.let { password2Flow.launchIn(it.lifecycleScope) }
 
         // Clicks within 500 ms of the last handled click are ignored

@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword;
 
-import executor.AppExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
@@ -8,15 +8,15 @@ import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.myProfile.accountdetail.AccountNavigator;
 import com.telrania.sns.util.AppLogger;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Uses the same five fields and order as the AccountDetailFragment injector. The navigator type
  * comes from the parent accountdetail package.
  */
 public final class ChangePasswordFragment_MembersInjector implements MembersInjector<ChangePasswordFragment> {
-  private final Provider<AppExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -26,7 +26,7 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
 
   private final Provider<AppLogger> appLoggerProvider;
 
-  public ChangePasswordFragment_MembersInjector(Provider<AppExecutor> executorProvider,
+  public ChangePasswordFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AccountNavigator> navigatorProvider, Provider<AppLogger> appLoggerProvider) {
     this.executorProvider = executorProvider;
@@ -36,7 +36,7 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
     this.appLoggerProvider = appLoggerProvider;
   }
 
-  public static MembersInjector<ChangePasswordFragment> create(Provider<AppExecutor> executorProvider,
+  public static MembersInjector<ChangePasswordFragment> create(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AccountNavigator> navigatorProvider, Provider<AppLogger> appLoggerProvider) {
     return new ChangePasswordFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider, appLoggerProvider);

@@ -1,6 +1,5 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword
 
-import common.userSession
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import com.telrania.sns.base.helpers.errorFromJson
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kr.talvinex.apps.internal.core.network.UserAppCookieJar
 import kr.talvinex.apps.internal.data.di.scopes.MoshiUserAdapter
 import kr.talvinex.apps.internal.data.user.Authenticator
 import kr.talvinex.apps.internal.data.user.response.User
@@ -132,6 +132,7 @@ class ChangePasswordViewModel(
                             handleFailure(resource.failure)
                         }
                     }
+                    Resource.Loading -> Unit
                 }
             }
         }
@@ -145,7 +146,7 @@ class ChangePasswordViewModel(
                         // Stored auth and the user session are cleared only when logout succeeds,
                         // and before the success event is emitted.
                         authenticator.removeUserAuth()
-                        userSession().clear()
+                        UserAppCookieJar.getInstance().clear()
                     }
                     resource
                 },
@@ -169,7 +170,7 @@ class ChangePasswordViewModel(
     fun validatePasswordContent(password: String, rePassword: String){
         viewModelScope.launch {
             // The latest result is kept so later steps can read it without validating again.
-            _passwordContentStatus = validatePasswordContentStatus(password, rePassword)
+            _passwordContentStatus = password.validatePasswordContentStatus(rePassword)
             _event.emit(ViewEvent.PasswordContentStatus(_passwordContentStatus))
         }
     }
@@ -178,7 +179,7 @@ class ChangePasswordViewModel(
         viewModelScope.launch {
             // The result is stored and then sent as an event, so the screen can show the current
             // input state.
-            _passwordInputStatus = validatePasswordInputStatus(password, rePassword)
+            _passwordInputStatus = password.validatePasswordInputStatus(rePassword)
             _event.emit(ViewEvent.PasswordInputStatus(_passwordInputStatus))
         }
     } 

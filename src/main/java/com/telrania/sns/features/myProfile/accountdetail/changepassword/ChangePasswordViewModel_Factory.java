@@ -6,7 +6,7 @@ import kr.talvinex.apps.internal.data.user.Authenticator;
 import kr.talvinex.apps.internal.domain.user.usercase.ChangePasswordCase;
 import kr.talvinex.apps.internal.domain.user.usercase.LogoutCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ChangePasswordViewModel, resolving all four providers afresh.

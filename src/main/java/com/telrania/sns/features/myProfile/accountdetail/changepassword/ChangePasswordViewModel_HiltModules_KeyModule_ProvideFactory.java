@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

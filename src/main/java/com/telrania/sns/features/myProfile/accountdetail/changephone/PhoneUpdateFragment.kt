@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w
+import androidx.lifecycle.whenStarted
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.MultiInfoDialog
 import com.telrania.sns.base.helpers.EditTextPhoneNumberWatcher
@@ -21,19 +21,19 @@ import com.telrania.sns.ui.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.talvinex.apps.internal.core.extensions.textChangesFlow
 import kr.talvinex.apps.internal.core.extensions.textOf
-import kr.talvinex.apps.internal.core.platform.BaseFragment
 import timber.log.Timber
-import views.hide
-import views.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 
 @AndroidEntryPoint
 class PhoneUpdateFragment :
-    BaseFragment<FragmentUpdatePhoneBinding>() {
+    Hilt_PhoneUpdateFragment<FragmentUpdatePhoneBinding>() {
   @Inject lateinit var navigator: AccountNavigator
     @Inject
     lateinit var infoDialog2: MultiInfoDialog
@@ -60,13 +60,13 @@ class PhoneUpdateFragment :
 
     // Defaults go in first; a country already held by the view model then overrides them, so a
     // recreated view keeps the user's choice.
-    Account.instance.countryId = 114
+    Account.getInstance().countryId = 114
     binding.cbDialCode.text = "+82"
     setCountryCode("KR")
 
     if (viewModel.countryModel != null) {
       binding.cbDialCode.text = viewModel.countryModel!!.dialCode
-      setCountryCode(viewModel.countryModel!!.code)
+      setCountryCode(viewModel.countryModel!!.code ?: "KR")
       }
 
 
@@ -86,7 +86,7 @@ class PhoneUpdateFragment :
 
   override fun onResume() {
         super.onResume()
-        mainViewModel.getPublicConfig()
+        mainViewModel.fetchPublicConfig()
     }
 
 
@@ -101,7 +101,7 @@ class PhoneUpdateFragment :
 
 
 
-    val phoneTextFlow = kotlinx.coroutines.flow.c_2.h(binding.edtPhone.textChangesFlow().filterNotNull()).onEach {
+    val phoneTextFlow = binding.edtPhone.textChangesFlow().filterNotNull().distinctUntilChanged().onEach {
 
       // While a warning is set, the error line stays visible to show it; only an empty warning
       // lets typing hide it.
@@ -137,7 +137,7 @@ class PhoneUpdateFragment :
             }
           // Re-validates on submit rather than relying on the button's enabled state.
           if (viewModel.reformatAndValidatePhoneNumber(binding.edtPhone.textOf().toString())) {
-            Timber.Forest.b("PHONENUMBER SUBMIT")
+            Timber.tag("PHONENUMBER SUBMIT")
             Timber.Forest.d((binding.edtPhone.text.toString()).getE164PhoneNumber(viewModel.countryModel?.code
           ?:"KR"))
             viewModel.checkRegisterPhone(
@@ -176,7 +176,7 @@ class PhoneUpdateFragment :
               binding.errorMsg.show()
               binding.errorMsg.text = defaultWarning
           }
-          if (event.isValid()) {
+          if (event.isValid) {
             binding.btnSendCode.isEnabled = true
           } else {
             binding.btnSendCode.isEnabled = false
@@ -210,10 +210,10 @@ class PhoneUpdateFragment :
         }
         countryCodeBottomSheet.show(childFragmentManager)
         // The sheet instance is reused, so the listener is set again on every show.
-        countryCodeBottomSheet.setOnDispatchClick { country ->
+        countryCodeBottomSheet.onDispatchClick = { country ->
             binding.cbDialCode.text = country.dialCode
             viewModel.countryModel = country
-            setCountryCode(country.code)
+            setCountryCode(country.code ?: "KR")
             viewModel.reformatAndValidatePhoneNumber(binding.edtPhone.textOf().toString())
 
             // Same rule as in bindSmsEnable; keep the two in step. The warning shows only when the
@@ -230,8 +230,8 @@ class PhoneUpdateFragment :
             binding.errorMsg.text = defaultWarning
             // countryId follows the picked country only while the account has no email; a null id
             // is stored as -1.
-            if (Account.instance.email.isEmpty()) {
-                Account.instance.countryId = country.id ?: -1
+            if (Account.getInstance().email.isEmpty()) {
+                Account.getInstance().countryId = country.id ?: -1
             }
 
         }
@@ -241,15 +241,15 @@ class PhoneUpdateFragment :
   override fun bindViewModel() {
     val event = viewModel.event
     viewLifecycleOwner.lifecycleScope.launch {
-      w.b(viewLifecycleOwner) {
+      viewLifecycleOwner.whenStarted {
         event.collect {
           bindActionStateChange(it)
         }
       }
     }
-      val isLoading = viewModel.isLoading()
+      val isLoading = viewModel.isLoading
       viewLifecycleOwner.lifecycleScope.launch {
-          w.b(viewLifecycleOwner) {
+          viewLifecycleOwner.whenStarted {
               isLoading.collect {
                   showOnLoading(it)
               }
@@ -257,9 +257,9 @@ class PhoneUpdateFragment :
       }
       super.bindViewModel()
 
-      val smsEnble = mainViewModel.isSmsEnable()
+      val smsEnble = mainViewModel.isSmsEnable
         viewLifecycleOwner.lifecycleScope.launch{
-            w.b(viewLifecycleOwner) {
+            viewLifecycleOwner.whenStarted {
                 smsEnble.collect {
                     bindSmsEnable(it)
                 }

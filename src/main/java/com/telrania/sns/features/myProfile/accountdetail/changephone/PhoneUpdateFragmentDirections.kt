@@ -10,7 +10,7 @@ class PhoneUpdateFragmentDirections private constructor() {
     val phone: String = "",
     val countryId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_gotoVerifyphone
+    override val actionId: Int = R.id.action_goto_verifyphone
 
     /**
      * A new Bundle is built on every read.

@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.accountdetail.changephone;
 
-import executor.TaskExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.dialog.MultiInfoDialog;
@@ -8,16 +8,16 @@ import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.myProfile.accountdetail.AccountNavigator;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the shared host-fragment fields, then the navigator and a second dialog of type
  * MultiInfoDialog.
  */
 public final class PhoneUpdateFragment_MembersInjector implements MembersInjector<PhoneUpdateFragment> {
-  private final Provider<TaskExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -27,7 +27,7 @@ public final class PhoneUpdateFragment_MembersInjector implements MembersInjecto
 
   private final Provider<MultiInfoDialog> infoDialog2Provider;
 
-  public PhoneUpdateFragment_MembersInjector(Provider<TaskExecutor> executorProvider,
+  public PhoneUpdateFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AccountNavigator> navigatorProvider, Provider<MultiInfoDialog> infoDialog2Provider) {
     this.executorProvider = executorProvider;
@@ -38,7 +38,7 @@ public final class PhoneUpdateFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<PhoneUpdateFragment> create(
-      Provider<TaskExecutor> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
       Provider<InfoDialog> infoDialogProvider, Provider<AccountNavigator> navigatorProvider,
       Provider<MultiInfoDialog> infoDialog2Provider) {
     return new PhoneUpdateFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider, infoDialog2Provider);

@@ -61,7 +61,7 @@ class PhoneUpdateViewModel(
                             // handled instead.
                             try {
                                 if (failure is Failure.ServerError) {
-                                    val error = (it.failure as Failure.ServerError).error?.let { json -> errorFromJson(json) }
+                                    val error = (it.failure as Failure.ServerError).error?.let { json -> json.errorFromJson() }
                                     if (error != null) {
                                         // Error code 106 is reported to the screen as a verification error
                                         if (error.error?.code == "106") {

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi;
 import kr.talvinex.apps.internal.domain.user.usercase.CheckUpdatePhoneCase;
 import kr.talvinex.apps.internal.domain.user.usercase.CountryCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhoneUpdateViewModel on each get(), taking fresh values from all three providers.

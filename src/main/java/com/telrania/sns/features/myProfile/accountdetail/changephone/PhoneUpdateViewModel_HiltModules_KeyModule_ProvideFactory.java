@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.accountdetail.changephone;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class PhoneUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -18,7 +18,7 @@ public final class PhoneUpdateViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = PhoneUpdateViewModel_HiltModules.KeyModule.provide();
     // Guards against a null key. The key is a string literal, so this check never trips here.
-    CoroutineUtilsKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

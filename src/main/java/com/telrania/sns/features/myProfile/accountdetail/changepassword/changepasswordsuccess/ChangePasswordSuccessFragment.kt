@@ -8,12 +8,11 @@ import com.telrania.sns.databinding.FragmentResetPasswordSuccessBinding
 import com.telrania.sns.features.myProfile.accountdetail.AccountNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kr.talvinex.apps.internal.core.platform.BaseFragment
 import kr.talvinex.apps.internal.data.user.Authenticator
 
 @AndroidEntryPoint
 class ChangePasswordSuccessFragment :
-    BaseFragment<FragmentResetPasswordSuccessBinding, ChangePasswordSuccessViewModel, ChangePasswordSuccessViewModel.ViewState, ChangePasswordSuccessViewModel.ViewEvent>() {
+    Hilt_ChangePasswordSuccessFragment<FragmentResetPasswordSuccessBinding>() {
 
     @Inject
     lateinit var authenticator: Authenticator

@@ -1,24 +1,24 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword.changepasswordsuccess;
 
-import executor.TaskExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.myProfile.accountdetail.AccountNavigator;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import kr.talvinex.apps.internal.data.user.Authenticator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the shared host-fragment fields, then this fragment's own navigator and authenticator
  * fields.
  */
 public final class ChangePasswordSuccessFragment_MembersInjector implements MembersInjector<ChangePasswordSuccessFragment> {
-  private final Provider<TaskExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -28,7 +28,7 @@ public final class ChangePasswordSuccessFragment_MembersInjector implements Memb
 
   private final Provider<Authenticator> authenticatorProvider;
 
-  public ChangePasswordSuccessFragment_MembersInjector(Provider<TaskExecutor> executorProvider,
+  public ChangePasswordSuccessFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AccountNavigator> navigatorProvider, Provider<Authenticator> authenticatorProvider) {
     this.executorProvider = executorProvider;
@@ -39,7 +39,7 @@ public final class ChangePasswordSuccessFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<ChangePasswordSuccessFragment> create(
-      Provider<TaskExecutor> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
       Provider<InfoDialog> infoDialogProvider, Provider<AccountNavigator> navigatorProvider,
       Provider<Authenticator> authenticatorProvider) {
     return new ChangePasswordSuccessFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider, authenticatorProvider);

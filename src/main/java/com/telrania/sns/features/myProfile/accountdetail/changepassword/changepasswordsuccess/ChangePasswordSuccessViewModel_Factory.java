@@ -2,7 +2,7 @@ package com.telrania.sns.features.myProfile.accountdetail.changepassword.changep
 
 import com.squareup.moshi.Moshi;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChangePasswordSuccessViewModel on each get(), taking a Moshi from the provider

@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword.changepasswordsuccess;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ChangePasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -20,7 +20,7 @@ public final class ChangePasswordSuccessViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     String key = ChangePasswordSuccessViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key is null. The key is a string literal, so this check never trips here.
-    CoroutineUtilsKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

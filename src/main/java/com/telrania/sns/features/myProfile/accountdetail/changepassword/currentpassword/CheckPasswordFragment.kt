@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kr.talvinex.apps.internal.core.extensions.textChangesFlow
 import kr.talvinex.apps.internal.core.extensions.textOf
-import views.hide
-import views.show
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 
 @AndroidEntryPoint
 class CheckPasswordFragment : Hilt_CheckPasswordFragment<FragmentCheckPasswordBinding>() {

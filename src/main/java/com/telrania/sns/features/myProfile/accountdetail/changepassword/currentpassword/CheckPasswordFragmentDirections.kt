@@ -10,7 +10,7 @@ class CheckPasswordFragmentDirections private constructor() {
   private data class ActionGotoChangePassword(
     val currentPassword: String = "",
   ) : NavDirections {
-    override val actionId: Int = com.telrania.sns.R.id.action_goto_change_password
+    override val actionId: Int = com.telrania.sns.R.id.action_goto_changePassword
 
     override val arguments: Bundle
        get() {

@@ -1,21 +1,21 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword.currentpassword;
 
-import executor.TaskExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.base.helpers.Toaster;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.myProfile.accountdetail.AccountNavigator;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the shared host-fragment fields, then the navigator. This fragment takes no authenticator.
  */
 public final class CheckPasswordFragment_MembersInjector implements MembersInjector<CheckPasswordFragment> {
-  private final Provider<TaskExecutor> executorProvider;
+  private final Provider<ExecutorsProvider> executorProvider;
 
   private final Provider<Toaster> toasterProvider;
 
@@ -23,7 +23,7 @@ public final class CheckPasswordFragment_MembersInjector implements MembersInjec
 
   private final Provider<AccountNavigator> navigatorProvider;
 
-  public CheckPasswordFragment_MembersInjector(Provider<TaskExecutor> executorProvider,
+  public CheckPasswordFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
       Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
       Provider<AccountNavigator> navigatorProvider) {
     this.executorProvider = executorProvider;
@@ -33,7 +33,7 @@ public final class CheckPasswordFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<CheckPasswordFragment> create(
-      Provider<TaskExecutor> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
       Provider<InfoDialog> infoDialogProvider, Provider<AccountNavigator> navigatorProvider) {
     return new CheckPasswordFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, navigatorProvider);
   }

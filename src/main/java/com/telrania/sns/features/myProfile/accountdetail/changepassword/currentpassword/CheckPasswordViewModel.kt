@@ -73,7 +73,7 @@ class CheckPasswordViewModel(
     fun validatePasswordInput(currentPassword: String) {
         viewModelScope.launch {
             // The status is stored before it is emitted, so it holds the latest validation result.
-            _passwordInputStatus = validatePasswordInputStatus(currentPassword)
+            _passwordInputStatus = currentPassword.validatePasswordInputStatus()
             _event.emit(ViewEvent.PasswordInputStatus(_passwordInputStatus))
         }
     }
@@ -98,7 +98,7 @@ class CheckPasswordViewModel(
                             // generic handler unchanged.
                             when (failure) {
                                 is Failure.ServerError -> failure.error?.let { error ->
-                                    errorFromJson(error)
+                                    error.errorFromJson()
                                 }?.run {
                                     when (this.error?.code) {
                                         // Server code for a wrong current password

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.user.usercase.CheckPasswordCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckPasswordViewModel on each get().

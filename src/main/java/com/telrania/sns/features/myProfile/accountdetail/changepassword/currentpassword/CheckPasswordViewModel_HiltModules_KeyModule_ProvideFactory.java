@@ -1,8 +1,8 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword.currentpassword;
 
-import util.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class CheckPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -18,7 +18,7 @@ public final class CheckPasswordViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String key = CheckPasswordViewModel_HiltModules.KeyModule.provide();
     // Guards against a null key. The key is a string literal, so this never fails here.
-    CoroutineUtilsKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -17,19 +17,18 @@ import com.telrania.sns.features.myProfile.accountdetail.AccountDetailSharedView
 import com.telrania.sns.features.myProfile.accountdetail.AccountNavigator
 import com.telrania.sns.util.OTPStatus
 import com.telrania.sns.util.TimeConverter
-import com.telrania.sns.util.hide
-import com.telrania.sns.util.show
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kr.talvinex.apps.internal.core.extensions.hide
+import kr.talvinex.apps.internal.core.extensions.show
 import kr.talvinex.apps.internal.domain.user.model.SendOtpFor
 
 @AndroidEntryPoint
-class VerifyUpdatedPhoneFragment : BaseVerifyPhoneFragment<FragmentVerifyPhoneBinding, VerifyUpdatedPhoneViewModel>() {
+class VerifyUpdatedPhoneFragment : Hilt_VerifyUpdatedPhoneFragment<FragmentVerifyPhoneBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyPhoneBinding {
-        return FragmentVerifyPhoneBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyPhoneBinding =
+        FragmentVerifyPhoneBinding::inflate
 
     override val viewModel: VerifyUpdatedPhoneViewModel by viewModels()
 
@@ -56,7 +55,7 @@ class VerifyUpdatedPhoneFragment : BaseVerifyPhoneFragment<FragmentVerifyPhoneBi
             is VerifyUpdatedPhoneViewModel.ViewEvent.PhoneUpdateSuccess -> {
                 // The activity-scoped shared view model outlives this fragment, so it can still be
                 // updated after navigating back.
-                Account.instance.phoneNumber = args.phone
+                Account.getInstance().phoneNumber = args.phone
                 navigator.navigateBackToAccountDetail()
                 accountDetailSharedViewModel.updatePhone(args.phone)
             }
@@ -132,6 +131,8 @@ class VerifyUpdatedPhoneFragment : BaseVerifyPhoneFragment<FragmentVerifyPhoneBi
                 showOnLoading(true)
                 requestOtp(event.phoneNumber)
             }
+
+            else -> Unit
         }
     }
 
@@ -243,7 +244,7 @@ class VerifyUpdatedPhoneFragment : BaseVerifyPhoneFragment<FragmentVerifyPhoneBi
     }
 
     override fun bindViewEvents() {
-        binding.otpInput.setOnOtpChanged {
+        binding.otpInput.onOtpChanged = {
             validateOtp()
         }
 

@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.accountdetail.changephone.verifyphone;
 
-import executor.AppExecutor;
+import kr.talvinex.apps.internal.core.provider.ExecutorsProvider;
 
 import com.telrania.sns.base.dialog.ChooseOtpMethodDialog;
 import com.telrania.sns.base.dialog.InfoDialog;
@@ -10,8 +10,8 @@ import com.telrania.sns.base.ui.BasePhoneAuthenFragment_MembersInjector;
 import com.telrania.sns.base.ui.HostFragment_MembersInjector;
 import com.telrania.sns.features.myProfile.accountdetail.AccountNavigator;
 
-import injector.FieldInjector;
-import provider.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a VerifyUpdatedPhoneFragment's fields from the providers passed at construction, and one
@@ -21,25 +21,25 @@ import provider.InstanceProvider;
     "unchecked",
     "rawtypes"
 })
-public final class VerifyUpdatedPhoneFragment_MembersInjector implements FieldInjector<VerifyUpdatedPhoneFragment> {
-  private final InstanceProvider<AppExecutor> executorProvider;
+public final class VerifyUpdatedPhoneFragment_MembersInjector implements MembersInjector<VerifyUpdatedPhoneFragment> {
+  private final Provider<ExecutorsProvider> executorProvider;
 
-  private final InstanceProvider<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final InstanceProvider<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  private final InstanceProvider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider;
+  private final Provider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider;
 
-  private final InstanceProvider<AccountNavigator> navigatorProvider;
+  private final Provider<AccountNavigator> navigatorProvider;
 
-  private final InstanceProvider<MultiInfoDialog> multiInfoDialogProvider;
+  private final Provider<MultiInfoDialog> multiInfoDialogProvider;
 
   // Providers are stored, not resolved, so each injectMembers call asks them for values again.
-  public VerifyUpdatedPhoneFragment_MembersInjector(InstanceProvider<AppExecutor> executorProvider,
-      InstanceProvider<Toaster> toasterProvider, InstanceProvider<InfoDialog> infoDialogProvider,
-      InstanceProvider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider,
-      InstanceProvider<AccountNavigator> navigatorProvider,
-      InstanceProvider<MultiInfoDialog> multiInfoDialogProvider) {
+  public VerifyUpdatedPhoneFragment_MembersInjector(Provider<ExecutorsProvider> executorProvider,
+      Provider<Toaster> toasterProvider, Provider<InfoDialog> infoDialogProvider,
+      Provider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider,
+      Provider<AccountNavigator> navigatorProvider,
+      Provider<MultiInfoDialog> multiInfoDialogProvider) {
     this.executorProvider = executorProvider;
     this.toasterProvider = toasterProvider;
     this.infoDialogProvider = infoDialogProvider;
@@ -48,12 +48,12 @@ public final class VerifyUpdatedPhoneFragment_MembersInjector implements FieldIn
     this.multiInfoDialogProvider = multiInfoDialogProvider;
   }
 
-  public static FieldInjector<VerifyUpdatedPhoneFragment> create(
-      InstanceProvider<AppExecutor> executorProvider, InstanceProvider<Toaster> toasterProvider,
-      InstanceProvider<InfoDialog> infoDialogProvider,
-      InstanceProvider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider,
-      InstanceProvider<AccountNavigator> navigatorProvider,
-      InstanceProvider<MultiInfoDialog> multiInfoDialogProvider) {
+  public static MembersInjector<VerifyUpdatedPhoneFragment> create(
+      Provider<ExecutorsProvider> executorProvider, Provider<Toaster> toasterProvider,
+      Provider<InfoDialog> infoDialogProvider,
+      Provider<ChooseOtpMethodDialog> chooseOtpMethodDialogProvider,
+      Provider<AccountNavigator> navigatorProvider,
+      Provider<MultiInfoDialog> multiInfoDialogProvider) {
     return new VerifyUpdatedPhoneFragment_MembersInjector(executorProvider, toasterProvider, infoDialogProvider, chooseOtpMethodDialogProvider, navigatorProvider, multiInfoDialogProvider);
   }
 

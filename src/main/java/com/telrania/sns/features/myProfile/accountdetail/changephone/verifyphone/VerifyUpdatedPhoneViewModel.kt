@@ -158,14 +158,14 @@ class VerifyUpdatedPhoneViewModel(
         }
     }
 
-    fun checkIfCountDownRunning() = otpCountDownTimer.isRunning()
+    fun checkIfCountDownRunning() = otpCountDownTimer.isRunning
 
     /**
      * Creates a new countdown and resets the status to UN_SEND.
      */
     fun loader() {
         otpCountDownTimer = OTPCountDownTimer(
-            onTick = { milliSeconds ->
+            onTickListener = { milliSeconds ->
                 viewModelScope.launch {
                     _event.emit(
                         ViewEvent.UpdateOTPTimer(
@@ -179,7 +179,7 @@ class VerifyUpdatedPhoneViewModel(
                     if (milliSeconds == 150000L) _event.emit(ViewEvent.OTPResendEnable)
                 }
             },
-            onFinish = {
+            onTimerFinish = {
                 otpStatus = OTPStatus.OTP_TIME_OUT
                 viewModelScope.launch { _event.emit(ViewEvent.OTPTimeOut) }
             },
@@ -237,7 +237,7 @@ class VerifyUpdatedPhoneViewModel(
                 otpStatus = OTPStatus.FAIL
                 // A failure after the countdown has stopped is reported as OTP_TIME_OUT, and the
                 // confirm button is disabled because the status is no longer VERIFYING.
-                if (!otpCountDownTimer.isRunning()) {
+                if (!otpCountDownTimer.isRunning) {
                     otpStatus = OTPStatus.OTP_TIME_OUT
                     verifyDataToEnableConfirmBtn()
                 }
@@ -262,7 +262,7 @@ class VerifyUpdatedPhoneViewModel(
         viewModelScope.launch {
             // A code entered after the countdown has stopped is never sent for verification; it is
             // reported as a time-out failure without showing the loader.
-            if (!otpCountDownTimer.isRunning()) {
+            if (!otpCountDownTimer.isRunning) {
                 otpStatus = OTPStatus.OTP_TIME_OUT
                 updateOTPVerificationStatus(isSuccess = false, uid = null)
             } else {

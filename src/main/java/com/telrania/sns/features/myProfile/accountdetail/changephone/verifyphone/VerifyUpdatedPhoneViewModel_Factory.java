@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import kr.talvinex.apps.internal.domain.user.usercase.ChangePhoneCase;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,13 +13,13 @@ import provider.InstanceProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class VerifyUpdatedPhoneViewModel_Factory implements InstanceProvider<VerifyUpdatedPhoneViewModel> {
-  private final InstanceProvider<Moshi> moshiProvider;
+public final class VerifyUpdatedPhoneViewModel_Factory implements Provider<VerifyUpdatedPhoneViewModel> {
+  private final Provider<Moshi> moshiProvider;
 
-  private final InstanceProvider<ChangePhoneCase> changePhoneCaseProvider;
+  private final Provider<ChangePhoneCase> changePhoneCaseProvider;
 
-  public VerifyUpdatedPhoneViewModel_Factory(InstanceProvider<Moshi> moshiProvider,
-      InstanceProvider<ChangePhoneCase> changePhoneCaseProvider) {
+  public VerifyUpdatedPhoneViewModel_Factory(Provider<Moshi> moshiProvider,
+      Provider<ChangePhoneCase> changePhoneCaseProvider) {
     this.moshiProvider = moshiProvider;
     this.changePhoneCaseProvider = changePhoneCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class VerifyUpdatedPhoneViewModel_Factory implements InstanceProvid
     return newInstance(moshiProvider.get(), changePhoneCaseProvider.get());
   }
 
-  public static VerifyUpdatedPhoneViewModel_Factory create(InstanceProvider<Moshi> moshiProvider,
-      InstanceProvider<ChangePhoneCase> changePhoneCaseProvider) {
+  public static VerifyUpdatedPhoneViewModel_Factory create(Provider<Moshi> moshiProvider,
+      Provider<ChangePhoneCase> changePhoneCaseProvider) {
     return new VerifyUpdatedPhoneViewModel_Factory(moshiProvider, changePhoneCaseProvider);
   }
 

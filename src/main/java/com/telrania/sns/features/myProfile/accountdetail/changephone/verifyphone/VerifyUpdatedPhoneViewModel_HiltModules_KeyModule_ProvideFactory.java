@@ -1,14 +1,14 @@
 package com.telrania.sns.features.myProfile.accountdetail.changephone.verifyphone;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class VerifyUpdatedPhoneViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class VerifyUpdatedPhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -23,7 +23,7 @@ public final class VerifyUpdatedPhoneViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     String key = VerifyUpdatedPhoneViewModel_HiltModules.KeyModule.provide();
     // Fails at once on a null key instead of passing it on.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

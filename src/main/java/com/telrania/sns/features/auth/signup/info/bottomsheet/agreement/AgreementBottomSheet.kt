@@ -11,12 +11,12 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.core.content.res.g_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w
+import androidx.lifecycle.whenStarted
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.InfoDialog
@@ -29,10 +29,9 @@ import com.telrania.sns.ui.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kr.talvinex.apps.internal.core.platform.BaseBottomSheetFragment
 
 @AndroidEntryPoint
-class AgreementBottomSheet : BaseBottomSheetFragment<DialogAgreementBinding>(R.style.AppTheme_BottomSheetDialogTheme) {
+class AgreementBottomSheet : Hilt_AgreementBottomSheet<DialogAgreementBinding>(R.style.AppTheme_BottomSheetDialogTheme) {
     private var onConfirmClick: (() -> Unit)? = null
     private val dialogViewModel: DialogViewModel by viewModels()
     private val mainViewModel by activityViewModels<MainViewModel>()
@@ -49,16 +48,14 @@ class AgreementBottomSheet : BaseBottomSheetFragment<DialogAgreementBinding>(R.s
         this.onConfirmClick = onConfirmClick
     }
 
-    override fun getTagDialog(): String {
+    override val tagDialog: String
         // Must match TAG_DIALOG.
-        return "AgreementDialog"
-    }
+        get() = "AgreementDialog"
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAgreementBinding {
-        return { inflater: LayoutInflater, parent: ViewGroup?, isAttach: Boolean ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAgreementBinding
+        get() = { inflater: LayoutInflater, parent: ViewGroup?, isAttach: Boolean ->
             DialogAgreementBinding.inflate(inflater, parent, isAttach)
         }
-    }
 
     override fun onResume() {
         super.onResume()
@@ -164,7 +161,7 @@ class AgreementBottomSheet : BaseBottomSheetFragment<DialogAgreementBinding>(R.s
             startIndex + spanText.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         spannableString.setSpan(
-            CustomTypefaceSpan(g_2.d(R.font.noto_sans_regular, requireContext())),
+            CustomTypefaceSpan(ResourcesCompat.getFont(requireContext(), R.font.noto_sans_regular)),
             startIndex,
             startIndex + spanText.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -211,7 +208,7 @@ class AgreementBottomSheet : BaseBottomSheetFragment<DialogAgreementBinding>(R.s
         // Tied to the view lifecycle, so collection is cancelled when the view is destroyed and
         // binding is not touched afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
-            w.b(viewLifecycleOwner) {
+            viewLifecycleOwner.whenStarted {
                 event.collect { handleDialogEvent(it) }
             }
         }

@@ -1,24 +1,25 @@
 package com.telrania.sns.features.auth.signup.info.bottomsheet.agreement;
 
+import javax.inject.Provider;
+
 import com.telrania.sns.base.dialog.InfoDialog;
 import com.telrania.sns.di.ForFragment;
 
 import dagger.MembersInjector;
-import r4.a_2;
 
 /**
  * Sets AgreementBottomSheet's single injected field, infoDialog, after the sheet has been
  * constructed.
  */
 public final class AgreementBottomSheet_MembersInjector implements MembersInjector<AgreementBottomSheet> {
-  private final a_2<InfoDialog> infoDialogProvider;
+  private final Provider<InfoDialog> infoDialogProvider;
 
-  public AgreementBottomSheet_MembersInjector(a_2<InfoDialog> infoDialogProvider) {
+  public AgreementBottomSheet_MembersInjector(Provider<InfoDialog> infoDialogProvider) {
     this.infoDialogProvider = infoDialogProvider;
   }
 
   public static MembersInjector<AgreementBottomSheet> create(
-      a_2<InfoDialog> infoDialogProvider) {
+      Provider<InfoDialog> infoDialogProvider) {
     return new AgreementBottomSheet_MembersInjector(infoDialogProvider);
   }
 

@@ -1,6 +1,10 @@
 package com.telrania.sns.features.auth.signup.info.bottomsheet.agreement;
 
-import P0.p_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +22,7 @@ import kr.talvinex.apps.internal.core.platform.BaseBindingBottomSheetFragment;
  * Base class that connects the sheet to its fragment component. Only AgreementBottomSheet may
  * extend it, because inject() casts this to that type.
  */
-public abstract class Hilt_AgreementBottomSheet<VB extends e1.a_2> extends BaseBindingBottomSheetFragment<VB> implements p4.b_2 {
+public abstract class Hilt_AgreementBottomSheet<VB extends ViewBinding> extends BaseBindingBottomSheetFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -40,8 +44,8 @@ public abstract class Hilt_AgreementBottomSheet<VB extends e1.a_2> extends BaseB
     // The wrapper is built once. Later attaches reuse it, which is why onAttach(Activity) checks
     // it against the new activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = k4.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +84,7 @@ public abstract class Hilt_AgreementBottomSheet<VB extends e1.a_2> extends BaseB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return m4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,8 +93,8 @@ public abstract class Hilt_AgreementBottomSheet<VB extends e1.a_2> extends BaseB
     ContextWrapper wrappedContext = componentContext;
     // The check passes only on first attach or on re-attach to the same activity. A different
     // activity would otherwise keep a stale component context.
-    p_2.i(
-      wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+      wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained."
     );
@@ -109,7 +113,7 @@ public abstract class Hilt_AgreementBottomSheet<VB extends e1.a_2> extends BaseB
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflates with a clone, so the inflater returned by super is left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void inject() {

@@ -46,26 +46,26 @@ class BirthdayPickerBottomSheet :
 
         // The same colour goes to all three pickers so they look alike.
         val primaryTextColor = requireContext().getColor(R.color.primary_color_text)
-        binding.yearPicker.i(primaryTextColor)
-        binding.monthPicker.i(primaryTextColor)
-        binding.datePicker.i(primaryTextColor)
+        binding.yearPicker.setSelectedTextColor(primaryTextColor)
+        binding.monthPicker.setSelectedTextColor(primaryTextColor)
+        binding.datePicker.setSelectedTextColor(primaryTextColor)
 
         monthAdapter = MonthAdapter(requireContext())
-        binding.monthPicker.h(monthAdapter)
+        binding.monthPicker.setAdapter(monthAdapter)
 
         dayAdapter = DayAdapter()
-        binding.datePicker.h(dayAdapter)
+        binding.datePicker.setAdapter(dayAdapter)
         yearAdapter = YearAdapter()
-        binding.yearPicker.h(yearAdapter)
+        binding.yearPicker.setAdapter(yearAdapter)
 
         // Data must be set before the view is set up to preselect a date; otherwise only the year
         // starts at 1999.
         data?.let {
-            binding.yearPicker.g(it.year.toString())
-            binding.monthPicker.g(it.month.toMonthText(requireContext()))
-            binding.datePicker.g(it.day.toString())
+            binding.yearPicker.scrollToValue(it.year.toString())
+            binding.monthPicker.scrollToValue(it.month.toMonthText(requireContext()))
+            binding.datePicker.scrollToValue(it.day.toString())
         } ?: run {
-            binding.yearPicker.g("1999")
+            binding.yearPicker.scrollToValue("1999")
         }
 
         initListener()
@@ -81,7 +81,7 @@ class BirthdayPickerBottomSheet :
                 delay(DELAY_DATE_OBSERVER)
                 val maxYear = getMaxYear()
                 if (year > maxYear) {
-                    binding.yearPicker.j(maxYear.toString())
+                    binding.yearPicker.smoothScrollToValue(maxYear.toString())
                     // Waits for the scroll to finish so the next limit is read from the corrected
                     // value. The order is year, then month, then day, because each limit depends
                     // on the fields before it.
@@ -89,13 +89,13 @@ class BirthdayPickerBottomSheet :
                 }
                 val maxMonth = getMaxMonth()
                 if (month > maxMonth) {
-                    binding.monthPicker.j(maxMonth.toMonthText(requireContext()))
+                    binding.monthPicker.smoothScrollToValue(maxMonth.toMonthText(requireContext()))
                     delay(DELAY_SCROLL_TO_ANIMATION)
                 }
 
                 val maxDay = getMaxDay()
                 if (day > maxDay) {
-                    binding.datePicker.j(maxDay.toString())
+                    binding.datePicker.smoothScrollToValue(maxDay.toString())
                     delay(DELAY_SCROLL_TO_ANIMATION)
                 }
             }
@@ -164,16 +164,16 @@ class BirthdayPickerBottomSheet :
     }
 
     private val year: Int
-        get() = binding.yearPicker.d().toInt()
+        get() = binding.yearPicker.getCurrentItem().toInt()
 
     /**
      * Keeps only the digits of the month label, so the localized text maps back to 1..12.
      */
     private val month: Int
-        get() = binding.monthPicker.d().filter { it.isDigit() }.toInt()
+        get() = binding.monthPicker.getCurrentItem().filter { it.isDigit() }.toInt()
 
     private val day: Int
-        get() = binding.datePicker.d().toInt()
+        get() = binding.datePicker.getCurrentItem().toInt()
     override val tagDialog: String
         get() {
             return TAG_DIALOG

@@ -2,9 +2,9 @@ package com.telrania.sns.features.auth.signup.info.bottomsheet.datepicker
 
 import android.content.Context
 import com.telrania.sns.base.helpers.clamp
-import f4.a_2
+import com.super_rabbit.wheel_picker.WheelAdapter
 
-class MonthAdapter(context: Context) : a_2 {
+class MonthAdapter(context: Context) : WheelAdapter {
     private val months: MutableList<String> = mutableListOf()
 
     init {
@@ -21,26 +21,25 @@ class MonthAdapter(context: Context) : a_2 {
      */
     override fun getPosition(vale: String): Int =
         months.indexOf(vale).clamp(
-            minIndex,
-            maxIndex,
+            getMinIndex(),
+            getMaxIndex(),
         )
 
     // Out-of-range positions wrap around the list of months.
     override fun getValue(position: Int): String =
         when {
-            position in minIndex..maxIndex -> months[position]
+            position in getMinIndex()..getMaxIndex() -> months[position]
             // Reached only for negative positions: -1 maps to months[11].
-            position <= maxIndex -> months[size + position]
+            position <= getMaxIndex() -> months[size + position]
             // Reached only above maxIndex: 12 maps to months[0].
-            position >= minIndex -> months[position - size]
+            position >= getMinIndex() -> months[position - size]
             else -> ""
         }
 
-    override val maxIndex: Int
-        get() = size - 1
-    override val minIndex: Int
-        get() = 0
+    override fun getMaxIndex(): Int = size - 1
+
+    override fun getMinIndex(): Int = 0
 
     override fun getTextWithMaximumLength(): String =
-        months.maxBy { it.length } ?: ""
+        months.maxByOrNull { it.length } ?: ""
 }

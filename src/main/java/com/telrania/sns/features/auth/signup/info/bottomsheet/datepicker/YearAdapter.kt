@@ -1,10 +1,10 @@
 package com.telrania.sns.features.auth.signup.info.bottomsheet.datepicker
 
 import com.telrania.sns.base.helpers.clamp
-import picker.ValueAdapter
+import com.super_rabbit.wheel_picker.WheelAdapter
 import java.util.Calendar
 
-class YearAdapter(var years: MutableList<Int> = mutableListOf()) : ValueAdapter {
+class YearAdapter(var years: MutableList<Int> = mutableListOf()) : WheelAdapter {
 
     init {
         // When empty, fills 1900 up to a hundred years past the current year, ascending.

@@ -1,0 +1,59 @@
+package com.telrania.sns
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.telrania.sns.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start command's host: starts the backend stand-in, launches the app (its own AppController and
+ * MainActivity) under Robolectric, lets the splash run, then prints the screen's visible texts and
+ * writes a PNG of it. Run by the README's start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+
+    @Test
+    fun start() {
+        BackendStandIn.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        run(Duration.ofSeconds(seconds()))
+        val root = activity.window.decorView
+        println("=== Screen: ${visibleTexts(root).joinToString(" | ")}")
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/app-screen.png").absoluteFile
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("=== Picture: $png")
+    }
+
+    companion object {
+        fun seconds() = System.getProperty("app.seconds", "6").toLong()
+
+        /** Runs the app's main thread for the given time while its background work answers. */
+        fun run(time: Duration) {
+            repeat((time.toMillis() / 100).toInt()) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            }
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
