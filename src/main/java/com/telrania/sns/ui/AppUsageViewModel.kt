@@ -1,8 +1,10 @@
 package com.telrania.sns.ui
 
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.telrania.sns.base.viewmodel.HostViewModel
+import kotlinx.coroutines.flow.launchIn
 import kr.talvinex.apps.internal.data.di.scopes.MoshiUserAdapter
 import kr.talvinex.apps.internal.data.storage.UsageSharePreferences
 import kr.talvinex.apps.internal.data.user.Authenticator
@@ -34,7 +36,7 @@ class AppUsageViewModel internal constructor(
         if (authenticator.isUserLoggedIn && log != null) {
             Timber.tag("LOGGER SEND")
                 .d("%s%s", log.toString(), toString())
-            sendStatisticLogCase.execute(log)
+            sendStatisticLogCase.execute(log).launchIn(viewModelScope)
         }
     }
 
@@ -42,7 +44,7 @@ class AppUsageViewModel internal constructor(
         if (authenticator.isUserLoggedIn) {
             Timber.tag("LOGGER")
                 .d("VISITED")
-            this.sendVisitLogCase.execute(Unit)
+            this.sendVisitLogCase.execute(Unit).launchIn(viewModelScope)
             // Resends the stop log stored by saveStopLog; Gson yields null for null input, which
             // sendStatisticLog then skips.
             val jsonData = pref.log
