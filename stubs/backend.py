@@ -62,7 +62,9 @@ Accounts and tokens:
     GET /debug/otp); verify-otp answers {"socialToken": "pv_..."}. Wherever the app sends a
     phone "socialToken" (register/verify-phone-number, forgot-password/verify-id-token,
     users/verify-phone-number, PUT api/users change phone), a "pv_" token must be one this server
-    issued for that phone; any other non-empty value is taken as the Firebase phone-auth stand-in uid.
+    issued for that phone; any other non-empty value is taken as the Firebase phone-auth stand-in uid;
+    an empty one (the app's server-OTP path passes no token on) needs a verify-otp of that phone
+    within the last 30 minutes.
   * Google payments (api/payments/google) accept any non-empty purchase token once.
   * Auth is required for api/users/me, PUT/DELETE api/users, users/update-device-key, verify-password,
     users/verify-phone-number, auth/logout, forgot-password/reset-password (token from verify-id-token),
@@ -397,7 +399,12 @@ class State:
 
     # ---- phone verification tokens
     def check_phone_token(self, token, phone):
-        if token.startswith("pv_"):
+        # The app's server-OTP path (MainViewModel.verifyOtp only reports success) sends an empty
+        # socialToken: the phone must then have passed verify-otp within the token's lifetime.
+        if not token:
+            if not any(rec["phone"] == norm_phone(phone) and rec["exp"] >= now() for rec in self.phone_tokens.values()):
+                fail(400, 111, "Phone verification is invalid or expired")
+        elif token.startswith("pv_"):
             rec = self.phone_tokens.get(token)
             if not rec or rec["phone"] != norm_phone(phone) or rec["exp"] < now():
                 fail(400, 111, "Phone verification is invalid or expired")
@@ -683,7 +690,7 @@ def exists_phone_forgot(r):
 
 @route("POST", r"/api/auth/register/verify-phone-number")
 def verify_phone_register(r):
-    token, phone = need(r.body, "socialToken"), norm_phone(need(r.body, "phoneNumber"))
+    token, phone = (r.body.get("socialToken") or "").strip(), norm_phone(need(r.body, "phoneNumber"))
     STATE.check_phone_token(token, phone)
     check_unique(phone=phone)
     STATE.verified_phones[phone] = iso()
@@ -691,7 +698,7 @@ def verify_phone_register(r):
 
 @route("POST", r"/api/auth/forgot-password/verify-id-token")
 def verify_id_token(r):
-    token, phone = need(r.body, "socialToken"), need(r.body, "phoneNumber")
+    token, phone = (r.body.get("socialToken") or "").strip(), need(r.body, "phoneNumber")
     STATE.check_phone_token(token, phone)
     u = STATE.by_phone(phone)
     if not u: fail(400, 102, "Not registered\nNo account uses this phone number")
@@ -767,7 +774,7 @@ def update_user(r):
         STATE.drop_sessions(u["id"], keep=r.sess)
         changed.append("password")
     if "socialToken" in b:
-        token, phone, country = need(b, "socialToken"), norm_phone(need(b, "phoneNumber")), need(b, "countryId", int)
+        token, phone, country = (b.get("socialToken") or "").strip(), norm_phone(need(b, "phoneNumber")), need(b, "countryId", int)
         STATE.check_phone_token(token, phone)
         if country not in STATE.countries: fail(400, 100, "Unknown countryId")
         check_unique(phone=phone, skip=u)
@@ -818,7 +825,7 @@ def exists_phone_update(r):
 
 @route("PUT", r"/api/users/verify-phone-number", "req")
 def verify_phone_update(r):
-    token, phone = need(r.body, "socialToken"), norm_phone(need(r.body, "phoneNumber"))
+    token, phone = (r.body.get("socialToken") or "").strip(), norm_phone(need(r.body, "phoneNumber"))
     STATE.check_phone_token(token, phone)
     check_unique(phone=phone, skip=r.user)
     return ok({"phoneNumber": phone, "verified": True})

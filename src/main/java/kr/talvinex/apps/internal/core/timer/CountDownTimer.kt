@@ -1,14 +1,31 @@
 package kr.talvinex.apps.internal.core.timer
 
+import android.os.Handler
+import android.os.Looper
+
 /**
  * A restartable countdown: start() counts totalTime down in interval steps, reporting the time
- * left to onTickLeft and the end to onFinish; release() stops it. Runs on the main looper.
+ * left (an exact multiple of interval, totalTime first) to onTickLeft and the end to onFinish;
+ * release() stops it. Runs on the main looper.
  */
 abstract class CountDownTimer(
     private val totalTime: Long,
     private val interval: Long
 ) {
-    private var timer: android.os.CountDownTimer? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private var left = 0L
+
+    private val tick = object : Runnable {
+        override fun run() {
+            left -= interval
+            if (left <= 0L) {
+                onFinish()
+            } else {
+                onTickLeft(left)
+                handler.postDelayed(this, interval)
+            }
+        }
+    }
 
     var isRunning: Boolean = false
         private set
@@ -16,25 +33,17 @@ abstract class CountDownTimer(
     fun start() {
         release()
         isRunning = true
-        timer = object : android.os.CountDownTimer(totalTime, interval) {
-            override fun onTick(millisUntilFinished: Long) {
-                onTickLeft(millisUntilFinished)
-            }
-
-            override fun onFinish() {
-                this@CountDownTimer.onFinish()
-            }
-        }.start()
+        left = totalTime
+        onTickLeft(left)
+        handler.postDelayed(tick, interval)
     }
 
     fun release() {
-        timer?.cancel()
-        timer = null
+        handler.removeCallbacks(tick)
         isRunning = false
     }
 
     open fun onFinish() {
-        timer = null
         isRunning = false
     }
 
