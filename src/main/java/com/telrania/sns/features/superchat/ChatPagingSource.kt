@@ -35,7 +35,7 @@ class ChatPagingSource(
 				val pageNext = getPageNext(params)
 				return when (val resource =
 					contentListCase.execute(CommentListCase.Params(id, pageIndex, pageSize))
-						.first()) {
+						.first { it !is Resource.Loading }) {
 					is Resource.Success -> {
 						val items = mutableListOf<MultipleTypeListItem>()
 						// Header rows (video info, title, top comments) are added only to the
