@@ -19,6 +19,7 @@ object BackendStandIn {
         val connection = URL(url + path).openConnection() as HttpURLConnection
         if (json != null) {
             connection.requestMethod = "POST"
+            connection.setRequestProperty("Content-Type", "application/json")
             connection.doOutput = true
             connection.outputStream.use { it.write(json.toByteArray()) }
         }
