@@ -310,7 +310,9 @@ class AccountDetailFragment :
             val currentTime = SystemClock.elapsedRealtime()
             if (currentTime - lastClickTime3 > 500) {
                 lastClickTime3 = currentTime
-                viewModel.updateGender(Gender.MALE)
+                // Tapping the selected gender again clears the choice.
+                if (viewModel.getGender() == Gender.MALE) binding.rgGender.clearCheck()
+                viewModel.updateGender(if (viewModel.getGender() == Gender.MALE) Gender.NONE else Gender.MALE)
             }
         }
 
@@ -319,7 +321,9 @@ class AccountDetailFragment :
             val currentTime = SystemClock.elapsedRealtime()
             if (currentTime - lastClickTime4 > 500) {
                 lastClickTime4 = currentTime
-                viewModel.updateGender(Gender.FEMALE)
+                // Tapping the selected gender again clears the choice.
+                if (viewModel.getGender() == Gender.FEMALE) binding.rgGender.clearCheck()
+                viewModel.updateGender(if (viewModel.getGender() == Gender.FEMALE) Gender.NONE else Gender.FEMALE)
             }
         }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.isActive
 import kr.talvinex.apps.internal.data.di.scopes.MoshiUserAdapter
 import kr.talvinex.apps.internal.domain.base.exception.Failure
@@ -31,13 +32,12 @@ class FaqListViewModel(
             FaqPagingSource(
                 getter = { pageIndex, pageSize ->
                     val params = FaqGetCase.Params(pageIndex, pageSize)
-                    val data = fadGetCase.execute(params).first()
+                    val data = fadGetCase.execute(params).last()
                         .let {
                             when (it) {
                                 is Resource.Error -> throw it.failure
                                 is Resource.Success -> it.data as FaqGetCase.Response
-                                // first() takes only the first emission, so a Loading result
-                                // counts as an unknown failure and is retried after the delay.
+                                // last() takes the use case's result, after its Loading.
                                 Resource.Loading -> throw RuntimeException()
                             }
                         }

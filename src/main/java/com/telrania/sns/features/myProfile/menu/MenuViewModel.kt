@@ -115,6 +115,7 @@ class MenuViewModel(
             val response = flow.first()
 
             if (response is Resource.Success) {
+                _isLoggedIn.emit(false)
                 _event.send(Event.LoggedOut)
             }
         }

@@ -13,6 +13,7 @@ import com.telrania.sns.features.myProfile.usage.UsageViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -46,15 +47,14 @@ class SuperCheerHistoryViewModel(
     private val pager by lazy {
         Pager(PagingConfig(10, 10)) {
             UsageViewModel.HistoryPagingSource({ page, size ->
-                val res = superCheerHistoryMoreCase.execute(SuperCheerHistoryMoreCase.Params(args.id, page, size)).first()
+                val res = superCheerHistoryMoreCase.execute(SuperCheerHistoryMoreCase.Params(args.id, page, size)).last()
                 when (res) {
                     is Resource.Success -> UsageViewModel.Data(
                         res.data.hasNextPage,
                         res.data.items.map { Item(it, res.data.total) },
                     )
                     is Resource.Error -> throw res.failure
-                    // first() takes only the first emission, so a Loading here fails the page
-                    // load.
+                    // last() takes the use case's result, so Loading never reaches here.
                     Resource.Loading -> throw RuntimeException()
                 }
             }, this::handleFailure, 5000L)

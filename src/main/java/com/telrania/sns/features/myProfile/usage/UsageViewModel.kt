@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -52,14 +53,13 @@ class UsageViewModel(
     private val pagerOrderHistory: Pager<Int, OrderHistory> by lazy {
         Pager(config = PagingConfig(pageSize = 10, prefetchDistance = 10)) {
             HistoryPagingSource<OrderHistory>(getter = { pageIndex, pageSize ->
-                when (val it = ordersGetCase.execute(OrdersGetCase.Params(pageIndex, pageSize)).first()) {
+                when (val it = ordersGetCase.execute(OrdersGetCase.Params(pageIndex, pageSize)).last()) {
                     is Resource.Error -> throw it.failure
                     is Resource.Success -> Data(
                         hasNextPage = it.data.hasNextPage,
                         items = it.data.items
                     )
-                    // Only the first emission is used, so a Loading emission fails the page and is
-                    // reported as UnknownFailure.
+                    // The use case's last emission is its result, so Loading never reaches here.
                     Resource.Loading -> throw RuntimeException()
                 }
             }, errorHandler = ::handleFailure, delayWhenError = 5000L)
@@ -77,7 +77,7 @@ class UsageViewModel(
         Pager(config = PagingConfig(pageSize = 10, prefetchDistance = 10)) {
             HistoryPagingSource<IapHistory>(getter = { pageIndex, pageSize ->
                 when (val it =
-                    iapHistoryGetCase.execute(IapHistoryGetCase.Params(pageIndex, pageSize)).first()) {
+                    iapHistoryGetCase.execute(IapHistoryGetCase.Params(pageIndex, pageSize)).last()) {
                     is Resource.Error -> throw it.failure
                     is Resource.Success -> Data(
                         hasNextPage = it.data.hasNextPage,
@@ -97,7 +97,7 @@ class UsageViewModel(
             HistoryPagingSource<SuperCheerHistory>(getter = { pageIndex, pageSize ->
                 when (val it = superCheerHistoryGetCase.execute(
                     SuperCheerHistoryGetCase.Params(pageIndex, pageSize)
-                ).first()) {
+                ).last()) {
                     is Resource.Error -> throw it.failure
                     is Resource.Success -> Data(
                         hasNextPage = it.data.hasNextPage,

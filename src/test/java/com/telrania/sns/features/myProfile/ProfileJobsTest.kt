@@ -1,0 +1,332 @@
+package com.telrania.sns.features.myProfile
+
+import android.Manifest
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
+import com.telrania.sns.AppHost
+import com.telrania.sns.BackendStandIn
+import com.telrania.sns.R
+import com.telrania.sns.ui.MainActivity
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Profile jobs (menu, push toggle, log out, account detail, deactivate...) run from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
+class ProfileJobsTest {
+
+    @Test
+    fun menuShowsLoginEntryThenTheLoggedInProfile() {
+        start()
+        openMenu()
+        assertTrue(shown(R.id.btnLogIn))
+        assertFalse(shown(R.id.btnLogout))
+        login("demo@example.com", "Passw0rd!")
+        assertEquals("demo", text(R.id.userNickname))
+        assertEquals("demo@example.com", text(R.id.userEmail))
+        assertTrue(text(R.id.currentPoint), text(R.id.currentPoint).contains("5,000") || text(R.id.currentPoint).contains("5000"))
+        assertFalse(shown(R.id.btnLogIn))
+    }
+
+    @Test
+    fun pushToggleChangesTheSettingAtTheStandIn() {
+        start(); openMenu(); login("demo@example.com", "Passw0rd!")
+        val before = user("demo@example.com").getBoolean("isAllowNotification")
+        tap(R.id.notificationSwitch)
+        waitFor("toggle saved") { user("demo@example.com").getBoolean("isAllowNotification") != before }
+        val icon = if (before) R.drawable.ic_switch_off else R.drawable.ic_switch_on
+        waitFor("icon") { shadowOf(view<android.widget.ImageView>(R.id.notificationSwitch).drawable).createdFromResId == icon }
+    }
+
+    @Test
+    fun logoutAfterConfirmClearsTheSession() {
+        start(); openMenu(); login("demo@example.com", "Passw0rd!")
+        tap(R.id.btnLogout)
+        val dialog = dialog()
+        dialog.requireView().findViewById<View>(R.id.button)!!.performClick()
+        waitFor("logged out menu") { shown(R.id.btnLogIn) }
+        assertFalse(shown(R.id.btnLogout))
+        assertTrue(sessions(1).isEmpty())
+    }
+
+    @Test
+    fun deactivateAfterTickingTheConfirmLogsOutAndLoginIsRefused() {
+        start(); openMenu(); login("poor@example.com", "Passw0rd!")
+        tap(R.id.btnAccountDetail)
+        waitFor("account detail") { dest() == R.id.accountDetailFragment && text(R.id.edtNickname) == "poor" }
+        tap(R.id.btnDeactivate)
+        val dialog = dialog().requireView()
+        val confirm = dialog.findViewById<View>(R.id.btnConfirm)!!
+        assertFalse(confirm.isEnabled)
+        dialog.findViewById<View>(R.id.cbAccept)!!.performClick()
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        waitFor("home after deactivate") { dest() == R.id.homeFragment }
+        assertTrue(user("poor@example.com").getBoolean("deactivated"))
+        openMenu()
+        assertTrue(shown(R.id.btnLogIn))
+        tap(R.id.btnLogIn)
+        waitFor("login screen") { shown(R.id.edtEmail) }
+        type(R.id.edtEmail, "poor@example.com"); type(R.id.edtPassword, "Passw0rd!")
+        tap(R.id.btnLogIn)
+        waitFor("refused message") { texts().any { it.contains("deactivat", true) } }
+    }
+
+    @Test
+    fun accountDetailChecksTheFieldsAndSaves() {
+        start(); openMenu(); login("demo@example.com", "Passw0rd!")
+        tap(R.id.btnAccountDetail)
+        waitFor("account detail") { dest() == R.id.accountDetailFragment && text(R.id.edtNickname) == "demo" }
+        assertTrue(view<android.widget.RadioButton>(R.id.cbMale).isChecked)
+        assertEquals("1995", text(R.id.edtYear))
+        type(R.id.edtNickname, "Mina")
+        waitFor("nickname taken") { shown(R.id.errorMsgNickname) }
+        type(R.id.edtEventEmail, "not-an-email")
+        waitFor("ads email error") { shown(R.id.errorEmail) }
+        type(R.id.edtEventEmail, "ads@example.com")
+        waitFor("ads email ok") { !shown(R.id.errorEmail) }
+        tap(R.id.cbMale)
+        waitFor("gender cleared") { !view<android.widget.RadioButton>(R.id.cbMale).isChecked }
+        type(R.id.edtNickname, "demo2")
+        waitFor("save enabled") { view<View>(R.id.btnSave).isEnabled }
+        tap(R.id.btnSave)
+        waitFor("saved at the stand-in") { user("demo@example.com").getString("nickname") == "demo2" }
+        val saved = user("demo@example.com")
+        assertEquals("ads@example.com", saved.getString("adsEmail"))
+        assertEquals("NONE", saved.getString("gender"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("menu shows the new nickname") { dest() == R.id.menuFragment && text(R.id.userNickname) == "demo2" }
+    }
+
+    @Test
+    fun changePasswordChecksBothStepsThenLogsInWithTheNewOne() {
+        start(); openMenu(); login("demo@example.com", "Passw0rd!")
+        tap(R.id.btnAccountDetail)
+        waitFor("account detail") { dest() == R.id.accountDetailFragment && shown(R.id.btnChangePassword) }
+        tap(R.id.btnChangePassword)
+        waitFor("current password") { dest() == R.id.checkPasswordFragment }
+        type(R.id.edtCurrentPassword, "Wrong0rd!")
+        tap(R.id.btnCheckPassword)
+        waitFor("wrong password message") { shown(R.id.error_edt_current_password) }
+        type(R.id.edtCurrentPassword, "Passw0rd!")
+        tap(R.id.btnCheckPassword)
+        waitFor("new password") { dest() == R.id.changePasswordFragment }
+        type(R.id.edtPassword, "short"); type(R.id.edtPassword2, "short")
+        tap(R.id.btnChangePassword)
+        waitFor("rules message") { shown(R.id.errorEdtPassword2) }
+        type(R.id.edtPassword, "N3wPassw0rd!"); type(R.id.edtPassword2, "N3wPassw0rd?")
+        tap(R.id.btnChangePassword)
+        waitFor("mismatch message") { shown(R.id.errorEdtPassword2) && text(R.id.errorEdtPassword2) == activity.getString(R.string.msg_password_wrong) }
+        type(R.id.edtPassword2, "N3wPassw0rd!")
+        tap(R.id.btnChangePassword)
+        waitFor("success screen") { dest() == R.id.changePasswordSuccessFragment }
+        tap(R.id.btnLogin)
+        waitFor("login screen") { shown(R.id.edtEmail) }
+        type(R.id.edtEmail, "demo@example.com"); type(R.id.edtPassword, "N3wPassw0rd!")
+        tap(R.id.btnLogIn)
+        waitFor("logged in with the new password") { sessions(1).isNotEmpty() && !shown(R.id.edtEmail) }
+    }
+
+    @Test
+    fun faqIsPagedAndATapExpands() {
+        start(); openMenu()
+        tap(R.id.btnFAQ)
+        waitFor("faq") { dest() == R.id.faqListFragment && view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).childCount > 0 }
+        val list = view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.txtQuestion)!!.text.isNotBlank())
+        val first = list.getChildAt(0)
+        assertFalse(first.findViewById<View>(R.id.lnAnswer)!!.isShown)
+        first.performClick()
+        waitFor("expanded") { list.getChildAt(0).findViewById<View>(R.id.lnAnswer)!!.isShown }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor("second page") { list.adapter!!.itemCount == 12 }
+    }
+
+    @Test
+    fun termsTabsLoadTheTermsAndPolicyPages() {
+        start(); openMenu()
+        tap(R.id.btnPolicyPrivacy)
+        waitFor("terms") { dest() == R.id.termsAndConditionsFragment }
+        waitFor("terms page") { webViews().any { shadowOf(it).lastLoadedUrl?.contains("/pages/terms") == true } }
+        view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(1).performClick()
+        waitFor("policy page") { webViews().any { shadowOf(it).lastLoadedUrl?.contains("/pages/policy") == true } }
+    }
+
+    @Test
+    fun myPageShowsPointsNoStoreProductsAndOpensTheExternalPaymentPage() {
+        start(); openMenu(); login("demo@example.com", "Passw0rd!")
+        tap(R.id.btnMineDetail)
+        waitFor("my page") { dest() == R.id.myDigginFragment && text(R.id.currentPoint).contains("5") && shown(R.id.externalMine) }
+        assertEquals(0, view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        tap(R.id.externalMine)
+        waitFor("external payment page") { dest() == R.id.externalMineFragment }
+        waitFor("page with token") { webViews().any { shadowOf(it).lastLoadedUrl?.let { u -> u.contains("/pages/payment") && u.contains("token=at_") } == true } }
+    }
+
+    @Test
+    fun languageChangeRelocalisesAndIsRecorded() {
+        start(); openMenu(); login("demo@example.com", "Passw0rd!")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("home") { dest() == R.id.homeFragment }
+        tap(R.id.btnLanguage)
+        dialog().requireView().findViewById<View>(R.id.btnKorean)!!.performClick()
+        waitFor("recorded") { user("demo@example.com").getString("language") == "kr" }
+        waitFor("relocalised") { androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags().startsWith("ko") }
+    }
+
+    @Test
+    fun usageHistoryTabsAndOrderDetail() {
+        start(); openMenu(); login("poor@example.com", "Passw0rd!")
+        tap(R.id.btnGuide)
+        waitFor("empty orders") { dest() == R.id.usageFragment && texts().contains(activity.getString(R.string.usage_tab_content)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("menu") { dest() == R.id.menuFragment && shown(R.id.btnLogout) }
+        tap(R.id.btnLogout); dialog().requireView().findViewById<View>(R.id.button)!!.performClick()
+        waitFor("logged out") { shown(R.id.btnLogIn) }
+        login("demo@example.com", "Passw0rd!")
+        tap(R.id.btnGuide)
+        waitFor("orders") { dest() == R.id.usageFragment && texts().contains("Seaside Vlog") }
+        view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(2).performClick()
+        waitFor("point purchases") { texts().any { it.contains("500") } }
+        view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(0).performClick()
+        AppHost.run(Duration.ofMillis(600))
+        allViews(top().requireView()).first { it.id == R.id.productName && it.isShown }.let { (it.parent as View).performClick() }
+        waitFor("order detail") { dest() == R.id.vodFragment || dest() == R.id.photoFragment || dest() == R.id.eventFragment }
+    }
+
+    @Test
+    fun superCheerHistoryDeletesOne() {
+        start(); openMenu(); login("demo@example.com", "Passw0rd!")
+        tap(R.id.btnGuide)
+        waitFor("usage") { dest() == R.id.usageFragment }
+        view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(1).performClick()
+        waitFor("super cheers") { allViews(activity.window.decorView).any { it.id == R.id.vodName && it.isShown } }
+        allViews(activity.window.decorView).first { it.id == R.id.vodCommentCount && it.isShown }.performClick()
+        waitFor("product history") { dest() == R.id.superCheerFragment && allViews(activity.window.decorView).any { it.id == R.id.btnDelete && it.isShown } }
+        AppHost.run(Duration.ofMillis(600))
+        allViews(top().requireView()).first { it.id == R.id.btnDelete && it.isShown }.performClick()
+        dialog().requireView().let { d -> allViews(d).first { it is TextView && it.isClickable && it.isShown && it.id == R.id.button }.performClick() }
+        waitFor("deleted at the stand-in") { (0 until state().getJSONArray("comments").length()).none { state().getJSONArray("comments").getJSONObject(it).getInt("id") == 15 } }
+        waitFor("history empty") { allViews(activity.window.decorView).none { it.id == R.id.btnDelete && it.isShown } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("tab 2 updated") { dest() == R.id.usageFragment && allViews(activity.window.decorView).none { it.id == R.id.vodName && it.isShown } }
+    }
+
+    @Test
+    fun changePhoneRefusesATakenNumber() {
+        start(); openMenu(); login("demo@example.com", "Passw0rd!")
+        tap(R.id.btnAccountDetail)
+        waitFor("account detail") { dest() == R.id.accountDetailFragment && shown(R.id.btnChangePhone) }
+        tap(R.id.btnChangePhone)
+        waitFor("phone screen") { dest() == R.id.phoneUpdateFragment }
+        type(R.id.edtPhone, "01011112222")
+        waitFor("send enabled") { view<View>(R.id.btnSendCode).isEnabled }
+        tap(R.id.btnSendCode)
+        waitFor("taken message") { shown(R.id.errorMsg) && text(R.id.errorMsg).isNotBlank() }
+        assertEquals(R.id.phoneUpdateFragment, dest())
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private lateinit var activity: MainActivity
+
+    private fun start() {
+        BackendStandIn.url
+        BackendStandIn.debug("debug/reset", "{}")
+        // The splash asks for the notification permission; the user has granted it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A device has an ANDROID_ID (the app's device key); Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-14")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("home") { dest() == R.id.homeFragment }
+    }
+
+    private fun dest() = Navigation.findNavController(activity, R.id.activityMain).currentDestination?.id
+
+    private fun openMenu() {
+        tap(R.id.btnMenu)
+        waitFor("menu") { dest() == R.id.menuFragment && shown(R.id.versionText) }
+    }
+
+    /** Logs in as the app does: menu → login screen → email and password. */
+    private fun login(email: String, password: String) {
+        tap(R.id.btnLogIn)
+        waitFor("login screen") { shown(R.id.edtEmail) }
+        type(R.id.edtEmail, email)
+        type(R.id.edtPassword, password)
+        tap(R.id.btnLogIn)
+        waitFor("logged-in menu") { dest() == R.id.menuFragment && shown(R.id.btnLogout) && text(R.id.userEmail) == email }
+    }
+
+    private fun waitFor(what: String, seconds: Long = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!runCatching(condition).getOrDefault(false)) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${texts()}" }
+            AppHost.run(Duration.ofMillis(200))
+        }
+    }
+
+    private fun texts() = AppHost.visibleTexts(activity.window.decorView) +
+        allFragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+            .mapNotNull { it.view }.flatMap { AppHost.visibleTexts(it) }
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    private fun dialog(): DialogFragment {
+        waitFor("dialog") { allFragments(activity.supportFragmentManager).any { it is DialogFragment && it.view != null } }
+        return allFragments(activity.supportFragmentManager).last { it is DialogFragment && it.view != null } as DialogFragment
+    }
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The screen now shown in the app's navigation host. */
+    private fun top(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.activityMain)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun webViews() = allViews(activity.window.decorView).filterIsInstance<android.webkit.WebView>()
+
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+    private fun shown(id: Int) = activity.findViewById<View>(id)?.isShown == true
+    private fun text(id: Int) = view<TextView>(id).text.toString()
+
+    /** A tap after the screens' 500 ms double-tap guard has passed. */
+    private fun tap(id: Int) {
+        AppHost.run(Duration.ofMillis(600))
+        view<View>(id).performClick()
+        AppHost.run(Duration.ofMillis(200))
+    }
+
+    private fun type(id: Int, value: String) {
+        view<EditText>(id).setText(value)
+        AppHost.run(Duration.ofMillis(200))
+    }
+
+    private fun state() = JSONObject(BackendStandIn.debug("debug/state"))
+
+    private fun user(email: String): JSONObject {
+        val users = state().getJSONArray("users")
+        return (0 until users.length()).map { users.getJSONObject(it) }.first { it.getString("email") == email }
+    }
+
+    private fun sessions(userId: Int): List<JSONObject> {
+        val all = state().getJSONArray("sessions")
+        return (0 until all.length()).map { all.getJSONObject(it) }.filter { it.getInt("userId") == userId }
+    }
+}
