@@ -83,6 +83,7 @@ Debug endpoints (no auth):
   POST /debug/expire-tokens          {"email"|"userId"}? expire access tokens now (all if no user)
   POST /debug/app-version            {"latest","min"} change what api/versions/latest answers
   POST /debug/notifications          {"type":"PRODUCT"|"EVENT","ref":id,"title","content"} add one
+  POST /debug/home                   {"tops"?,"hots"?: [{"category","ref"}]} change the home's banners/hot list
 Served files: /img/<kind>/<id>.png?w=&h= (solid-colour PNG, colour per item; locked photos are
 grey), /media/{teaser,episode}/<id>.wav (a valid 8 kHz mono 8-bit PCM WAV tone, one pitch per item,
 as long as the item's duration up to 30 s, Range requests served; a valid H.264 MP4 can't sensibly be
@@ -1099,6 +1100,17 @@ def upload(r):
     return ok({"files": out}, 201)
 
 # ---- debug
+@route("POST", r"/debug/home")
+def debug_home(r):
+    for k in ("tops", "hots"):
+        if k in r.body:
+            lst = need(r.body, k, list)
+            if any(x.get("category") not in ("VOD", "PHOTO", "EVENT") or
+                   x.get("ref") not in (STATE.events if x.get("category") == "EVENT" else STATE.products) for x in lst):
+                fail(400, 100, "%s items need a category VOD, PHOTO or EVENT and an existing ref" % k)
+            STATE.home[k] = lst
+    return ("json", 200, STATE.home)
+
 def debug_user(b):
     u = STATE.users.get(b.get("userId")) or next((x for x in STATE.users.values() if x["email"] == b.get("email")), None)
     if not u: fail(404, 404, "No such user")

@@ -29,7 +29,7 @@ class ListPagingSource(
                 var pageNumber = params.key ?: 1
                 val resource = contentListCase.execute(
                     ContentListCase.Params(type.section, pageNumber, params.loadSize)
-                ).first()
+                ).first { it != Resource.Loading }
                 when (resource) {
                     is Resource.Error -> throw resource.failure
                     is Resource.Success -> {

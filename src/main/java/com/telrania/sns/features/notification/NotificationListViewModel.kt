@@ -57,7 +57,7 @@ class NotificationListViewModel(
                 NotificationPagingSource(
                     getter = { page, pageSize ->
                         getNotificationCase.execute(GetNotificationCase.Params(pageIndex = page, pageLimit = pageSize))
-                            .first()
+                            .first { it != Resource.Loading }
                             .let { result ->
                                 when (result) {
                                     is Resource.Success -> Data(result.data.hasNextPage, result.data.items)
