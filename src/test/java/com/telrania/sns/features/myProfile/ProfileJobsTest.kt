@@ -188,6 +188,8 @@ class ProfileJobsTest {
         dialog().requireView().findViewById<View>(R.id.btnKorean)!!.performClick()
         waitFor("recorded") { user("demo@example.com").getString("language") == "kr" }
         waitFor("relocalised") { androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags().startsWith("ko") }
+        // The app keeps its language in memory for the whole process: the later tests read English.
+        com.telrania.sns.base.language.setCurrentLanguage("en")
     }
 
     @Test
