@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Profile jobs (menu, push toggle, log out, account detail, deactivate...) run from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -231,7 +232,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun changePhoneRefusesATakenNumber() {
+    fun changePhoneRefusesATakenNumberThenVerifiesAFreeOne() {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         tap(R.id.btnAccountDetail)
         waitFor("account detail") { dest() == R.id.accountDetailFragment && shown(R.id.btnChangePhone) }
@@ -242,6 +243,16 @@ class ProfileJobsTest {
         tap(R.id.btnSendCode)
         waitFor("taken message") { shown(R.id.errorMsg) && text(R.id.errorMsg).isNotBlank() }
         assertEquals(R.id.phoneUpdateFragment, dest())
+        type(R.id.edtPhone, "01077778888")
+        tap(R.id.btnSendCode)
+        waitFor("method choice") { dest() == R.id.verifyUpdatedPhoneFragment && ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOther)!!.performClick()
+        waitFor("code sent") { text(R.id.tvOTPTimer) == com.telrania.sns.util.TimeConverter.convertDurationToHoursMinutesSeconds(179000) }
+        val code = JSONObject(BackendStandIn.debug("debug/otp?phone=%2B821077778888")).getString("code")
+        listOf(R.id.edtOtp1, R.id.edtOtp2, R.id.edtOtp3, R.id.edtOtp4, R.id.edtOtp5, R.id.edtOtp6).forEachIndexed { i, id -> type(id, code[i].toString()) }
+        tap(R.id.btnCheckOtp)
+        waitFor("new number shown") { dest() == R.id.accountDetailFragment && text(R.id.txtPhone) == "(+82) 10-7777-8888" }
+        assertEquals("+821077778888", user("demo@example.com").getString("phoneNumber"))
     }
 
     // ---------------------------------------------------------------- helpers

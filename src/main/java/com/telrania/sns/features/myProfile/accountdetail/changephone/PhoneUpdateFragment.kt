@@ -188,9 +188,9 @@ class PhoneUpdateFragment :
         if(defaultWarning.isEmpty()){
           binding.errorMsg.hide()
         }
-        // With no country picked, the id falls back to 0 and the number is formatted as "KR",
+        // With no country picked, the id falls back to Account's and the number is formatted as "KR",
         // matching the setupView default.
-        navigator.navigatePhoneUpdateToVerify(viewModel.countryModel?.id ?: 0, binding.edtPhone.text.toString().getE164PhoneNumber(viewModel.countryModel?.code ?: "KR"))
+        navigator.navigatePhoneUpdateToVerify(viewModel.countryModel?.id ?: Account.getInstance().countryId, binding.edtPhone.text.toString().getE164PhoneNumber(viewModel.countryModel?.code ?: "KR"))
       }
       is PhoneUpdateViewModel.ViewEvent.VerifyErrorEvent -> {
         // A verify error replaces the warning text; the next input event puts the warning back.
