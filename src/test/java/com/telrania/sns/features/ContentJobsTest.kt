@@ -16,7 +16,11 @@ import com.telrania.sns.features.photo.PhotoFragmentAdapter
 import com.telrania.sns.features.photodetail.PhotoDetailFragment
 import com.telrania.sns.features.photozoom.PhotoZoomFragment
 import com.telrania.sns.features.vod.VodFragment
+import com.telrania.sns.ui.video.VideoActivity
 import com.telrania.sns.ui.webview.WebViewActivity
+import com.telrania.sns.HostNavGraphDirections
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +36,6 @@ import com.telrania.sns.BackendStandIn
 import com.telrania.sns.R
 import com.telrania.sns.ui.MainActivity
 import java.time.Duration
-import kotlinx.coroutines.flow.toList
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +56,8 @@ class ContentJobsTest {
     fun reset() {
         BackendStandIn.url
         BackendStandIn.debug("debug/reset", "{}")
+        // A device always has an ANDROID_ID (the login's device key); Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "content-test-device")
     }
 
     @Test
@@ -96,7 +101,10 @@ class ContentJobsTest {
         waitUntil("list") { currentFragment(activity) is ListFragment }
         val list = byId(R.id.content) as RecyclerView
         waitUntil("first page") { list.adapter!!.itemCount >= 10 }
-        // The stand-in has 25 VODs in pages of 10: scrolling down loads the next pages, then stops.
+        AppHost.run(Duration.ofMillis(800))
+        // The stand-in has 25 VODs in pages of 10: the first pages leave some to load, and scrolling down loads them, then stops.
+        val shown = itemsOf(list)
+        assertTrue("$shown", shown < 25)
         repeat(4) {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             AppHost.run(Duration.ofMillis(800))
@@ -158,6 +166,17 @@ class ContentJobsTest {
         waitUntil("captions") { byId(R.id.btnChinese) != null }
         clickId(R.id.btnChinese)
         waitUntil("chinese captions") { media.trackSelectionParameters.preferredTextLanguages.firstOrNull() == "zh" }
+
+        // Fullscreen starts VideoActivity (the last started intent; the splash's permission request sits under it),
+        // which takes over the same player by its id; back closes it and the teaser takes the player back.
+        playerView.findViewById<View>(R.id.btnVideoControlFullscreen)!!.performClick()
+        waitUntil("fullscreen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == VideoActivity::class.java.name }
+        val video = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        assertTrue(video.get().findViewById<PlayerView>(R.id.playerView)!!.player === media && playerView.player == null)
+        video.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(video.get().isFinishing)
+        video.pause().stop().destroy()
+        waitUntil("teaser player back") { playerView.player === media }
     }
 
     @Test
@@ -169,7 +188,6 @@ class ContentJobsTest {
         clickText(activity.getString(R.string.dialog_title_ok))
         waitUntil("login screen") { byId(R.id.btnLogIn) != null }
         login(activity)
-        clickId(R.id.btnClose)
         waitUntil("back on vod") { currentFragment(activity) is VodFragment }
 
         clickId(R.id.btnPurchase)
@@ -398,23 +416,16 @@ class ContentJobsTest {
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
                 .apply { isAccessible = true }.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 
-        /** Logs in the way the app does: its LoginCase over the user repository of its Dagger component. */
+        /** Logs in through the login screen, as LoginTest does; from home it opens the screen first, and the screen goes back. */
         fun login(activity: MainActivity, email: String = "demo@example.com") {
-            val component = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent()
-            fun part(name: String) = component.javaClass.getDeclaredMethod(name, component.javaClass)
-                .apply { isAccessible = true }.invoke(null, component)
-            val provide = Class.forName("kr.talvinex.apps.internal.data.di.RepositoryModule_ProvideUserRepositoryFactory").methods
-                .first { it.name == "provideUserRepository" }
-            val repository = provide.invoke(null, part("getRepositoryModule"), activity.authenticator, part("getUserServiceApi"),
-                kr.talvinex.apps.internal.data.di.JsonModule().provideUserMoshi()) as kr.talvinex.apps.internal.domain.user.repository.UserRepository
-            val result = kotlinx.coroutines.runBlocking {
-                kr.talvinex.apps.internal.domain.user.usercase.LoginCase(repository)
-                    .execute(kr.talvinex.apps.internal.domain.user.usercase.LoginCase.Params(email, "Passw0rd!", "en", "test-device")).toList()
+            if (byId(R.id.btnLogIn) == null) activity.runOnUiThread {
+                Navigation.findNavController(activity, R.id.activityMain).navigate(HostNavGraphDirections.actionGotoLogin())
             }
-            check(activity.authenticator.isUserLoggedIn) { "login failed: $result" }
-            // Back on home, the screen follows the login (its notification button).
-            (currentFragment(activity) as? com.telrania.sns.features.main.MainFragment)?.onResume()
-            AppHost.run(Duration.ofMillis(500))
+            waitUntil("login screen") { byId(R.id.edtEmail) != null }
+            (byId(R.id.edtEmail) as EditText).setText(email)
+            (byId(R.id.edtPassword) as EditText).setText("Passw0rd!")
+            clickId(R.id.btnLogIn)
+            waitUntil("logged in") { activity.authenticator.isUserLoggedIn && byId(R.id.btnLogIn) == null }
         }
     }
 }

@@ -29,7 +29,9 @@ class ListFragmentViewModel(
     private val pager by lazy {
         // Page size 10, prefetch distance 10. The factory builds a new source on every
         // invalidation, and a failed load pauses five seconds before retrying.
-        Pager(PagingConfig(10, 10)) {
+        // The keys are page numbers at 10 a page, so the first load asks for one page too (Paging's
+        // default of three would make page 2 repeat items 11-20).
+        Pager(PagingConfig(10, 10, initialLoadSize = 10)) {
             ListPagingSource(args.data.type, contentListCase, ::onDataError, 5.toDuration(DurationUnit.SECONDS))
         }
     }
