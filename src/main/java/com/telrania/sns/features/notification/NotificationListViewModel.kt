@@ -51,7 +51,8 @@ class NotificationListViewModel(
         Pager(
             config = PagingConfig(
                 pageSize = 5,
-                prefetchDistance = 5
+                prefetchDistance = 5,
+                initialLoadSize = 5
             ),
             pagingSourceFactory = {
                 NotificationPagingSource(

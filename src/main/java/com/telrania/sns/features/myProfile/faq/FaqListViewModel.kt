@@ -28,7 +28,7 @@ class FaqListViewModel(
 ) : HostViewModel(moshi) {
 
     private val pagerFaqList by lazy {
-        Pager(PagingConfig(pageSize = 10, prefetchDistance = 10)) {
+        Pager(PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10)) {
             FaqPagingSource(
                 getter = { pageIndex, pageSize ->
                     val params = FaqGetCase.Params(pageIndex, pageSize)

@@ -45,7 +45,7 @@ class SuperCheerHistoryViewModel(
     )
 
     private val pager by lazy {
-        Pager(PagingConfig(10, 10)) {
+        Pager(PagingConfig(10, 10, initialLoadSize = 10)) {
             UsageViewModel.HistoryPagingSource({ page, size ->
                 val res = superCheerHistoryMoreCase.execute(SuperCheerHistoryMoreCase.Params(args.id, page, size)).last()
                 when (res) {

@@ -51,7 +51,7 @@ class UsageViewModel(
     HostViewModel(moshi = moshi) {
 
     private val pagerOrderHistory: Pager<Int, OrderHistory> by lazy {
-        Pager(config = PagingConfig(pageSize = 10, prefetchDistance = 10)) {
+        Pager(config = PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10)) {
             HistoryPagingSource<OrderHistory>(getter = { pageIndex, pageSize ->
                 when (val it = ordersGetCase.execute(OrdersGetCase.Params(pageIndex, pageSize)).last()) {
                     is Resource.Error -> throw it.failure
@@ -74,7 +74,7 @@ class UsageViewModel(
         pagerOrderHistory.flow.cachedIn(viewModelScope)
 
     private val pagerIAPHistory: Pager<Int, IapHistory> by lazy {
-        Pager(config = PagingConfig(pageSize = 10, prefetchDistance = 10)) {
+        Pager(config = PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10)) {
             HistoryPagingSource<IapHistory>(getter = { pageIndex, pageSize ->
                 when (val it =
                     iapHistoryGetCase.execute(IapHistoryGetCase.Params(pageIndex, pageSize)).last()) {
@@ -93,7 +93,7 @@ class UsageViewModel(
         pagerIAPHistory.flow.cachedIn(viewModelScope)
 
     private val pagerSuperCheerHistory: Pager<Int, SuperCheerHistory> by lazy {
-        Pager(config = PagingConfig(pageSize = 10, prefetchDistance = 10)) {
+        Pager(config = PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10)) {
             HistoryPagingSource<SuperCheerHistory>(getter = { pageIndex, pageSize ->
                 when (val it = superCheerHistoryGetCase.execute(
                     SuperCheerHistoryGetCase.Params(pageIndex, pageSize)
@@ -226,7 +226,7 @@ class UsageViewModel(
             return when (params) {
                 is LoadParams.Refresh<Int> -> {
                     // The key is the page count from getRefreshKey. For example, key 3 with a
-                    // loadSize of 30 asks for page 1 with size 90. maxOf keeps a key of 0 from an
+                    // loadSize of 10 asks for page 1 with size 30. maxOf keeps a key of 0 from an
                     // empty state from asking for zero items.
                     maxOf(1, params.key ?: 1) * params.loadSize
                 }
