@@ -958,7 +958,8 @@ def comments(r):
     items = sorted((c for c in STATE.comments.values() if c["episodeId"] == ep["id"]),
                    key=lambda c: (c["createdAt"], c["id"]), reverse=True)
     top = sorted((c for c in items if c["price"] > 0), key=lambda c: (c["price"], c["createdAt"]), reverse=True)[:3]
-    return paged(items, r.q, lambda c: STATE.comment(c, r.user),
+    # The top comments stand apart: the app counts totalRecords + topComments and lists them above the rest.
+    return paged([c for c in items if c not in top], r.q, lambda c: STATE.comment(c, r.user),
                  lambda page: {"topComments": [STATE.comment(c, r.user) for c in top] if page == 1 else None})
 
 @route("POST", r"/api/comments", "req")

@@ -384,9 +384,9 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
                 } else {
                     binding.apply {
                         if (state.isChatVisible) {
-                            superChatViewGroup.transitionToEnd()
-                        } else {
                             superChatViewGroup.transitionToStart()
+                        } else {
+                            superChatViewGroup.transitionToEnd()
                         }
                     }
                 }

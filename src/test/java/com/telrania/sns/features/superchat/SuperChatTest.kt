@@ -1,37 +1,39 @@
 package com.telrania.sns.features.superchat
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.telrania.sns.AppHost
 import com.telrania.sns.BackendStandIn
 import com.telrania.sns.R
-import com.telrania.sns.base.model.EpisodeModel
-import com.telrania.sns.base.model.LocalString
-import com.telrania.sns.features.auth.sns.LoginSNSViewModel
-import com.telrania.sns.features.vod.VodFragmentDirections
+import com.telrania.sns.base.dialog.fragment.CaptionsDialogFragment
+import com.telrania.sns.base.dialog.fragment.PurchasedDialogFragment
+import com.telrania.sns.base.media.PlayerView
+import com.telrania.sns.features.ContentJobsTest
+import com.telrania.sns.features.auth.AuthApp
+import com.telrania.sns.features.vod.VodFragment
 import com.telrania.sns.ui.superchat.SuperChatActivity
-import com.telrania.sns.util.DeviceKey
 import java.time.Duration
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
-import kr.talvinex.apps.internal.domain.user.usercase.LoginCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.EditText
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -39,20 +41,10 @@ import org.robolectric.shadows.ShadowLooper
 @Config(qualifiers = "w360dp-h720dp")
 class SuperChatTest {
 
-    @Before
-    fun reset() {
-        BackendStandIn.url
-        BackendStandIn.debug("debug/reset", "{}")
-        // A device has an ANDROID_ID (the app's DeviceKey); Robolectric's settings start without one.
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
-    }
-
     /** H1 and H6: the episode's comments page in on scroll; share builds the episode's link; back closes. */
     @Test
     fun opensTheEpisodesCommentsThenSharesAndCloses() {
-        postComments("poor@example.com", 100201, 35)
-        val chat = openSuperChat("demo@example.com")
+        val chat = openSuperChat { postComments("poor@example.com", 100201, 35) }.get()
         val list = chat.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil(15) { findText(chat.window.decorView, "Hello from poor 35") != null }
         println("=== superchat: " + screen(chat))
@@ -72,50 +64,86 @@ class SuperChatTest {
         waitUntil(5) { chat.isFinishing }
     }
 
-    /** H2 and H3: the player gets the episode's presigned URL; the subtitle choice reaches the player. */
+    /** H2: the player gets the stand-in's presigned URL; fullscreen turns the screen, the chat button toggles the overlay, the keyboard button opens the input, back leaves. */
     @Test
-    fun startsTheEpisodeWithItsSubtitles() {
-        val chat = openSuperChat("demo@example.com")
+    fun playsTheEpisodeFullscreenWithChatOverlayAndKeyboard() {
+        val controller = openSuperChat()
+        val chat = controller.get()
         val vm = ViewModelProvider(chat)[SuperChatViewModel::class.java]
-        AppHost.run(Duration.ofSeconds(2))
-        chat.findViewById<View>(R.id.btnStartVideo)!!.performClick()
-        waitUntil(10) { vm.player != null }
-        println("=== player: ${vm.player?.mediaId} ${vm.supportedLanguages} ${vm.captionLanguage}")
-        assertEquals("100201", vm.player!!.mediaId)
-        vm.showFullscreen(vm.player)
-        waitUntil(5) { vm.state.value.videoState == SuperChatViewModel.VideoState.FullLandscape }
+        val playerView = startVideo(chat)
+        val uri = playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(uri, Regex(Regex.escape(BackendStandIn.url) + "media/episode/100201\\.wav\\?expires=\\d+&sig=\\w+").matches(uri))
+
+        playerView.findViewById<View>(R.id.btnVideoControlFullscreen)!!.performClick()
+        waitUntil(5) { chat.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE }
+        // The system turns the screen as asked.
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        // The chat column shows with the fullscreen; its button hides and shows it (the scene moves as frames are drawn).
+        val scene = chat.findViewById<View>(R.id.superChatViewGroup)!!
+        val overlay = chat.findViewById<View>(R.id.scrollableContent)!!
+        val overlayIs = { visibility: Int -> waitUntil(5) { scene.draw(Canvas()); overlay.visibility == visibility } }
+        overlayIs(View.VISIBLE)
+        playerView.findViewById<View>(R.id.btnVideoControlChat)!!.performClick()
+        overlayIs(View.GONE)
+        playerView.findViewById<View>(R.id.btnVideoControlChat)!!.performClick()
+        overlayIs(View.VISIBLE)
+
+        chat.findViewById<View>(R.id.btnShowKeyboard)!!.performClick()
+        val input = chat.findViewById<View>(R.id.messageInput)!!
+        waitUntil(5) { chat.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT && input.hasFocus() }
+        assertTrue(shadowOf(chat.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+
         chat.onBackPressedDispatcher.onBackPressed()
         waitUntil(5) { vm.state.value.videoState == SuperChatViewModel.VideoState.Normal }
+        assertTrue(!chat.isFinishing)
     }
 
-    /** H4: a free comment and a gold cheer are sent; the stand-in takes the points. */
+    /** H3: the subtitle button lists the episode's languages; the one chosen becomes the player's text language. */
     @Test
-    fun sendsCommentsAndCheers() {
-        val chat = openSuperChat("demo@example.com")
+    fun switchesTheEpisodesSubtitle() {
+        val chat = openSuperChat().get()
+        val playerView = startVideo(chat)
+        val subtitles = playerView.player!!.currentMediaItem!!.localConfiguration!!.subtitleConfigurations
+        assertEquals(setOf("ko", "en", "zh"), subtitles.map { it.language }.toSet())
+        playerView.findViewById<View>(R.id.btnVideoControlSub)!!.performClick()
+        waitUntil(5) { dialogs(chat.supportFragmentManager).any { it is CaptionsDialogFragment } }
+        val dialog = dialogs(chat.supportFragmentManager).first { it is CaptionsDialogFragment }.dialog!!.window!!.decorView
+        assertEquals(listOf(true, true, true), listOf(R.id.btnKorean, R.id.btnEnglish, R.id.btnChinese).map { dialog.findViewById<View>(it)!!.isShown })
+        dialog.findViewById<View>(R.id.btnChinese)!!.performClick()
+        waitUntil(5) { playerView.player!!.trackSelectionParameters.preferredTextLanguages == listOf("zh") }
+    }
+
+    /** H4: a cheer at each paid tier; the stand-in takes the points, the list and count follow, the dialog shows spent and left. */
+    @Test
+    fun sendsACheerAtEachTier() {
+        val chat = openSuperChat().get()
         AppHost.run(Duration.ofSeconds(2))
-        chat.findViewById<EditText>(R.id.messageInput)!!.setText("free from demo")
-        AppHost.run(Duration.ofSeconds(1))
-        chat.findViewById<View>(R.id.btnSend)!!.performClick()
-        waitUntil(10) { BackendStandIn.debug("debug/state").contains("free from demo") }
-        waitUntil(10) { findText(chat.window.decorView, "free from demo") != null }
-        println("=== sent: " + screen(chat))
-        AppHost.run(Duration.ofSeconds(1))
-        chat.findViewById<View>(R.id.superCheerItem2Bg)!!.performClick()
-        chat.findViewById<EditText>(R.id.messageInput)!!.setText("gold from demo")
-        AppHost.run(Duration.ofSeconds(1))
-        chat.findViewById<View>(R.id.btnSend)!!.performClick()
-        waitUntil(10) { BackendStandIn.debug("debug/state").contains("gold from demo") }
-        assertTrue(BackendStandIn.debug("debug/state").contains("\"currentPoint\": 4500"))
-        AppHost.run(Duration.ofSeconds(2))
-        println("=== gold: " + screen(chat))
+        var left = 5000L
+        listOf(R.id.superCheerItem3Bg to 100L, R.id.superCheerItem2Bg to 500L, R.id.superCheerItem1Bg to 1000L).forEachIndexed { i, (tier, price) ->
+            chat.findViewById<View>(tier)!!.performClick()
+            chat.findViewById<EditText>(R.id.messageInput)!!.setText("cheer of $price")
+            AppHost.run(Duration.ofSeconds(1))
+            chat.findViewById<View>(R.id.btnSend)!!.performClick()
+            left -= price
+            waitUntil(10) { dialogs(chat.supportFragmentManager).any { it is PurchasedDialogFragment } }
+            val dialog = dialogs(chat.supportFragmentManager).first { it is PurchasedDialogFragment }.dialog!!.window!!.decorView
+            println("=== cheer $price: " + screen(chat))
+            assertEquals("$price", dialog.findViewById<TextView>(R.id.productCompositionValue)!!.text.toString())
+            assertEquals("$left", dialog.findViewById<TextView>(R.id.holdingMineValue)!!.text.toString())
+            assertTrue(BackendStandIn.debug("debug/state").contains("\"currentPoint\": $left"))
+            waitUntil(10) { findText(chat.window.decorView, "cheer of $price") != null && screen(chat).contains("Comments ${i + 1}") }
+            dialog.findViewById<View>(R.id.btnCheck)!!.performClick()
+        }
     }
 
     /** H5: deleting one's own comment and reporting another's, each after its confirm dialog. */
     @Test
     fun deletesOwnAndReportsAnothersComment() {
-        postComments("poor@example.com", 100201, 1)
-        postComments("demo@example.com", 100201, 1, "0123456789abcdef")
-        val chat = openSuperChat("demo@example.com")
+        val chat = openSuperChat {
+            postComments("poor@example.com", 100201, 1)
+            postComments("demo@example.com", 100201, 1, "auth-test-device")
+        }.get()
         waitUntil(15) { findText(chat.window.decorView, "Delete") != null }
         findText(chat.window.decorView, "Delete")!!.performClick()
         confirm(chat)
@@ -129,11 +157,10 @@ class SuperChatTest {
         waitUntil(10) { screen(chat).contains("The comment has been reported.") }
     }
 
-    /** H4's error path: too few points for a cheer opens the "not enough" dialog. */
+    /** H4's error path: too few points for a cheer opens the "not enough" dialog, whose "Yes" leads to my page. */
     @Test
-    fun tooFewPointsForACheer() {
-        http("debug/points", """{"email":"demo@example.com","points":50}""")
-        val chat = openSuperChat("demo@example.com")
+    fun tooFewPointsForACheerLeadsToMyPage() {
+        val chat = openSuperChat { http("debug/points", """{"email":"demo@example.com","points":50}""") }.get()
         AppHost.run(Duration.ofSeconds(2))
         chat.findViewById<View>(R.id.superCheerItem3Bg)!!.performClick()
         chat.findViewById<EditText>(R.id.messageInput)!!.setText("silver from demo")
@@ -143,6 +170,8 @@ class SuperChatTest {
         println("=== not enough: " + screen(chat))
         assertTrue(screen(chat).contains("not have enough points"))
         assertTrue(!BackendStandIn.debug("debug/state").contains("silver from demo"))
+        confirm(chat)
+        waitUntil(5) { chat.findNavController(R.id.activitySuperCheer).currentDestination?.id == R.id.myDigginFragment }
     }
 
     companion object {
@@ -165,33 +194,35 @@ class SuperChatTest {
             return c.inputStream.bufferedReader().use { it.readText() }
         }
 
-        /** Episode 1 of "Seaside Vlog" (1002), which demo@example.com has bought, as the VOD screen passes it. */
-        fun episode(): EpisodeModel {
-            val subs = listOf("kr" to "ko", "en" to "en", "cn" to "zh").mapIndexed { k, (_, iso) ->
-                iso to BackendStandIn.url + "media/subs/${100201 * 10 + k}.srt"
-            }.toMap()
-            return EpisodeModel(100201, 1002, LocalString("Episode 1", "1화", "第1集"),
-                LocalString("A weekend by the waves", "", ""), subs,
-                BackendStandIn.url + "img/episode/100201.png?w=640&h=360", 20f)
+        /**
+         * Walks the app to the superchat: home, the login screen (demo@example.com), the bought
+         * "Seaside Vlog" from home's list, its episodes tab, episode 1; the activity the VOD screen
+         * starts is then launched with its intent. [seed] runs on the freshly reset stand-in first.
+         */
+        fun openSuperChat(seed: () -> Unit = {}): ActivityController<SuperChatActivity> {
+            val app = AuthApp()
+            seed()
+            app.openLogin()
+            app.type(R.id.edtEmail, "demo@example.com")
+            app.type(R.id.edtPassword, "Passw0rd!")
+            app.click(R.id.btnLogIn)
+            app.at(R.id.homeFragment)
+            ContentJobsTest.clickText("Seaside Vlog")
+            app.until("vod detail") { app.fragment is VodFragment && ContentJobsTest.byId(R.id.tabLayout) != null }
+            (ContentJobsTest.byId(R.id.tabLayout) as ViewGroup).getChildAt(1).performClick()
+            app.until("episodes") { ContentJobsTest.byText("Episode 1") != null }
+            ContentJobsTest.clickText("Episode 1")
+            app.until("superchat started") { shadowOf(app.activity).peekNextStartedActivity() != null }
+            return Robolectric.buildActivity(SuperChatActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()
         }
 
-        /**
-         * Logs in with the app's own LoginCase (the login screen's, from the Dagger component through
-         * Hilt's view-model factory), then opens the superchat with the intent the VOD screen's
-         * directions build.
-         */
-        fun openSuperChat(email: String): SuperChatActivity {
-            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SuperChatActivity::class.java)
-                .putExtras(VodFragmentDirections.launchSuperCheer(episode()).arguments)
-            val first = Robolectric.buildActivity(SuperChatActivity::class.java, intent).setup()
-            val vm = ViewModelProvider(first.get())[LoginSNSViewModel::class.java]
-            fun field(name: String) = vm.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(vm)
-            val case = field("loginCase") as LoginCase
-            val key = (field("deviceToken") as DeviceKey).getKey()
-            val result = runBlocking { case.execute(LoginCase.Params(email, "Passw0rd!", "en", key)).last() }
-            check(result is kr.talvinex.apps.internal.domain.base.functional.Resource.Success<*>) { "login failed: $result" }
-            first.pause().stop().destroy()
-            return Robolectric.buildActivity(SuperChatActivity::class.java, intent).setup().get()
+        /** Starts the episode with the screen's start button; returns its player view once the player is on it. */
+        fun startVideo(chat: SuperChatActivity): PlayerView {
+            AppHost.run(Duration.ofSeconds(2))
+            chat.findViewById<View>(R.id.btnStartVideo)!!.performClick()
+            val playerView = chat.findViewById<PlayerView>(R.id.playerView)!!
+            waitUntil(10) { playerView.player != null }
+            return playerView
         }
 
         /** Taps "Yes" on the confirm dialog that is showing. */
