@@ -92,11 +92,12 @@ class SuperChatViewModel(
 
     private val pager by lazy {
         // A page is 10 items and the next one is requested within 10 items of the end, a full page
-        // ahead; the first load uses the Paging default of three pages, 30 items.
+        // ahead; the first load is one page too, since the keys are page numbers at 10 a page.
         Pager(
             PagingConfig(
                 pageSize = 10,
-                prefetchDistance = 10
+                prefetchDistance = 10,
+                initialLoadSize = 10
             )
         ) {
             // Each call builds a new ChatPagingSource, since a paging source cannot be reused once

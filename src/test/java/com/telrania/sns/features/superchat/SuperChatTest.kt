@@ -49,11 +49,14 @@ class SuperChatTest {
         waitUntil(15) { findText(chat.window.decorView, "Hello from poor 35") != null }
         println("=== superchat: " + screen(chat))
         assertTrue(screen(chat).contains("35"))
-        // The first load is 30 comments; scrolling to the end loads the rest.
+        // The first load is one page of 10; scrolling to the end loads the rest, each comment once.
+        assertTrue(list.adapter!!.itemCount < 35)
         waitUntil(15) {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             list.adapter!!.itemCount >= 35 + 2
         }
+        AppHost.run(Duration.ofSeconds(1))
+        assertEquals(35 + 2, list.adapter!!.itemCount)
 
         chat.findViewById<View>(R.id.btnShare)!!.performClick()
         waitUntil(5) { shadowOf(chat).peekNextStartedActivity() != null }
