@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.telrania.sns.ui.MainActivity
 import java.io.File
@@ -52,6 +53,25 @@ class AppHost {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             }
         }
+
+        /** Runs the app in 100 ms steps until the condition holds; fails after [seconds], naming [what] and the screen. */
+        fun waitUntil(what: String, seconds: Long = 20, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + seconds * 1000
+            while (!runCatching(condition).getOrDefault(false)) {
+                check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${screenTexts()}" }
+                run(Duration.ofMillis(100))
+            }
+        }
+
+        /** Root views of every window shown (activities and dialogs), top-most last. */
+        fun roots(): List<View> {
+            val field = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            return (field.get(WindowManagerGlobal.getInstance()) as List<View>).toList()
+        }
+
+        /** What every shown window shows. */
+        fun screenTexts(): List<String> = roots().flatMap { visibleTexts(it) }
 
         fun visibleTexts(view: View): List<String> = when {
             !view.isShown -> emptyList()

@@ -3,6 +3,7 @@ package com.telrania.sns
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONObject
 
 /** Starts stubs/backend.py on a free port once for the test run and points the app's NetworkModule at it. */
 object BackendStandIn {
@@ -14,9 +15,10 @@ object BackendStandIn {
         "http://127.0.0.1:$port/".also { System.setProperty("api.base.url", it) }
     }
 
-    /** A call to one of the stand-in's debug routes; returns the body. */
-    fun debug(path: String, json: String? = null): String {
+    /** A call to the stand-in (a GET, or a POST of [json]), as [token]'s user if given; returns the body. */
+    fun call(path: String, json: String? = null, token: String? = null): String {
         val connection = URL(url + path).openConnection() as HttpURLConnection
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         if (json != null) {
             connection.requestMethod = "POST"
             connection.setRequestProperty("Content-Type", "application/json")
@@ -24,5 +26,13 @@ object BackendStandIn {
             connection.outputStream.use { it.write(json.toByteArray()) }
         }
         return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    /** The stand-in's whole state (users, sessions, orders...). */
+    fun state() = JSONObject(call("debug/state"))
+
+    /** The stand-in's record of the user with this email. */
+    fun user(email: String): JSONObject = state().getJSONArray("users").let { users ->
+        (0 until users.length()).map { users.getJSONObject(it) }.first { it.getString("email") == email }
     }
 }

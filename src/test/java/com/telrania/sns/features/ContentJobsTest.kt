@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -32,11 +31,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.telrania.sns.AppHost
+import com.telrania.sns.AppHost.Companion.roots
+import com.telrania.sns.AppHost.Companion.screenTexts
+import com.telrania.sns.AppHost.Companion.waitUntil
+import com.telrania.sns.BackendStandIn.state
+import com.telrania.sns.BackendStandIn.user
 import com.telrania.sns.BackendStandIn
 import com.telrania.sns.R
 import com.telrania.sns.ui.MainActivity
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,7 +58,7 @@ class ContentJobsTest {
     @Before
     fun reset() {
         BackendStandIn.url
-        BackendStandIn.debug("debug/reset", "{}")
+        BackendStandIn.call("debug/reset", "{}")
         // A device always has an ANDROID_ID (the login's device key); Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "content-test-device")
     }
@@ -66,11 +69,11 @@ class ContentJobsTest {
         val hero = byId(R.id.heroBanner) as RecyclerView
         waitUntil("hero banners") { hero.adapter!!.itemCount == 3 && hero.childCount > 0 }
         assertTrue(hero.getChildAt(0).width > 0)
-        val texts = texts()
+        val texts = screenTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("What's hot", "Movie", "Photo", "Studio Session")))
 
         val swipe = byId(R.id.swipeRefresh) as SwipeRefreshLayout
-        postJson("debug/home", """{"tops":[{"category":"VOD","ref":1002}]}""")
+        BackendStandIn.call("debug/home", """{"tops":[{"category":"VOD","ref":1002}]}""")
         listenerOf(swipe).onRefresh()
         waitUntil("refreshed hero") { hero.adapter!!.itemCount == 1 }
     }
@@ -118,17 +121,17 @@ class ContentJobsTest {
 
     @Test
     fun notificationsShowHeadersInAppLanguageAndMarkRead() {
-        postJson("debug/notifications", """{"type":"EVENT","ref":3001,"title":"Fresh news","content":"Come and see"}""")
+        BackendStandIn.call("debug/notifications", """{"type":"EVENT","ref":3001,"title":"Fresh news","content":"Come and see"}""")
         val activity = startHome()
         login(activity)
         clickId(R.id.btnNotification)
         waitUntil("notifications") { currentFragment(activity) is NotificationListFragment && byText("Fresh news") != null }
-        assertTrue(texts().toString(), texts().contains(activity.getString(R.string.notification_today)))
-        assertTrue(texts().contains("Come and see"))
+        assertTrue(screenTexts().toString(), screenTexts().contains(activity.getString(R.string.notification_today)))
+        assertTrue(screenTexts().contains("Come and see"))
 
         clickText("Fresh news")
         waitUntil("event detail") { currentFragment(activity) is EventFragment }
-        val id = userOf("demo@example.com").getLong("id")
+        val id = user("demo@example.com").getLong("id")
         waitUntil("marked read") { state().getJSONArray("seenNotifications").toString().contains("\"$id:") }
     }
 
@@ -136,7 +139,7 @@ class ContentJobsTest {
     fun vodDetailShowsTeasersEpisodesGuideAndShares() {
         val activity = startHome()
         openVod(activity)
-        assertTrue(texts().toString(), texts().contains("Midnight Rehearsal"))
+        assertTrue(screenTexts().toString(), screenTexts().contains("Midnight Rehearsal"))
         val pager = byId(R.id.viewPager) as ViewPager2
         assertEquals(3, pager.adapter!!.itemCount)
         waitUntil("teasers") { byId(R.id.btnStartVideo) != null }
@@ -194,7 +197,7 @@ class ContentJobsTest {
         waitUntil("confirm order") { findIn(roots(), R.id.paymentMineValue) }
         clickPurchaseInDialog()
         waitUntil("success") { byId(R.id.btnCheck) != null }
-        assertEquals(4700, userOf("demo@example.com").getInt("currentPoint"))
+        assertEquals(4700, user("demo@example.com").getInt("currentPoint"))
         assertTrue(state().getJSONArray("orders").toString().contains("1001"))
         clickId(R.id.btnCheck)
         waitUntil("bought") { (byId(R.id.btnPurchase) as TextView).text == activity.getString(R.string.buy_renew) }
@@ -214,7 +217,7 @@ class ContentJobsTest {
         waitUntil("not enough") { byText(activity.getString(R.string.dialog_msg_can_not_purchase)) != null }
         clickText(activity.getString(R.string.dialog_yes))
         waitUntil("my page") { currentDestination(activity) == R.id.myDigginFragment }
-        assertEquals(0, userOf("poor@example.com").getInt("currentPoint"))
+        assertEquals(0, user("poor@example.com").getInt("currentPoint"))
     }
 
     @Test
@@ -298,9 +301,9 @@ class ContentJobsTest {
         fun startHome(closePopup: Boolean = true): MainActivity {
             var activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // The first start in a fresh sandbox can stall in the splash while it warms up; it is started again then.
-            runCatching { waitUntil("home", 30) { texts().contains("What's hot") } }.onFailure {
+            runCatching { waitUntil("home", 30) { screenTexts().contains("What's hot") } }.onFailure {
                 activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                waitUntil("home", 30) { texts().contains("What's hot") }
+                waitUntil("home", 30) { screenTexts().contains("What's hot") }
             }
             if (closePopup) {
                 // The daily popup comes with the first home of the day.
@@ -346,40 +349,6 @@ class ContentJobsTest {
             AppHost.run(Duration.ofMillis(300))
         }
 
-        fun userOf(email: String): JSONObject = state().getJSONArray("users").let { users ->
-            (0 until users.length()).map { users.getJSONObject(it) }.first { it.getString("email") == email }
-        }
-
-
-        fun waitUntil(what: String, seconds: Long = 10, cond: () -> Boolean) {
-            val end = System.currentTimeMillis() + seconds * 1000
-            while (!cond()) {
-                check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen: ${texts()}\n" + threads() }
-                AppHost.run(Duration.ofMillis(100))
-            }
-        }
-
-        private fun threads() = Thread.getAllStackTraces().filter { it.key.name.contains("Dispatcher") || it.key.name.contains("OkHttp") }
-            .entries.joinToString("\n") { (t, st) -> t.name + " " + t.state + ": " + st.take(12).joinToString(" < ") }
-
-        fun postJson(path: String, json: String): String {
-            val connection = java.net.URL(BackendStandIn.url + path).openConnection() as java.net.HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(json.toByteArray()) }
-            return connection.inputStream.bufferedReader().use { it.readText() }
-        }
-
-        /** Root views of every window shown (activities and dialogs), top-most last. */
-        fun roots(): List<View> {
-            val field = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            @Suppress("UNCHECKED_CAST")
-            return (field.get(WindowManagerGlobal.getInstance()) as List<View>).toList()
-        }
-
-        fun texts(): List<String> = roots().flatMap { AppHost.visibleTexts(it) }
-
         fun find(cond: (View) -> Boolean): View? = roots().reversed().firstNotNullOfOrNull { findIn(it, cond) }
 
         private fun findIn(view: View, cond: (View) -> Boolean): View? {
@@ -392,7 +361,7 @@ class ContentJobsTest {
         fun byText(text: String): View? = find { it is TextView && it.text?.toString() == text }
 
         fun clickText(text: String) {
-            val view = checkNotNull(byText(text)) { "no '$text' on ${texts()}" }
+            val view = checkNotNull(byText(text)) { "no '$text' on ${screenTexts()}" }
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
             checkNotNull(v) { "'$text' is not clickable" }.performClick()
@@ -400,11 +369,9 @@ class ContentJobsTest {
         }
 
         fun clickId(id: Int) {
-            checkNotNull(byId(id)) { "no view ${id}; screen: ${texts()}" }.performClick()
+            checkNotNull(byId(id)) { "no view ${id}; screen: ${screenTexts()}" }.performClick()
             AppHost.run(Duration.ofMillis(300))
         }
-
-        fun state(): JSONObject = JSONObject(BackendStandIn.debug("debug/state"))
 
         fun currentFragment(activity: FragmentActivity): Fragment? =
             activity.supportFragmentManager.findFragmentById(R.id.activityMain)?.childFragmentManager?.primaryNavigationFragment

@@ -17,6 +17,7 @@ import androidx.room.Room
 import com.google.firebase.messaging.RemoteMessage
 import com.telrania.sns.AppHost
 import com.telrania.sns.BackendStandIn
+import com.telrania.sns.BackendStandIn.state
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.fragment.ConfirmDialogFragment
 import com.telrania.sns.fcm.MyFirebaseMessagingService
@@ -53,7 +54,7 @@ class SystemJobsTest {
     @Before
     fun reset() {
         BackendStandIn.url
-        BackendStandIn.debug("debug/reset", "{}")
+        BackendStandIn.call("debug/reset", "{}")
     }
 
     @Test
@@ -174,7 +175,7 @@ class SystemJobsTest {
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val oldToken = secrets.getString("user_access_token", "")
         // An expired access token: the visit log is refused, refreshed and sent again with the new token.
-        BackendStandIn.debug("debug/expire-tokens", "{}")
+        BackendStandIn.call("debug/expire-tokens", "{}")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         waitFor { visits().length() == 1 }
@@ -202,26 +203,11 @@ class SystemJobsTest {
         return body.getJSONObject("user")
     }
 
-    private fun post(path: String, json: String): JSONObject {
-        val connection = java.net.URL(BackendStandIn.url + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
-    }
+    private fun post(path: String, json: String) = JSONObject(BackendStandIn.call(path, json))
 
-    private fun state() = JSONObject(BackendStandIn.debug("debug/state"))
     private fun visits(): JSONArray = state().getJSONArray("visits")
 
-    private fun waitFor(seconds: Long = 15, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < deadline) {
-            if (condition()) return
-            AppHost.run(Duration.ofMillis(200))
-        }
-        assertTrue("condition not met in $seconds s", condition())
-    }
+    private fun waitFor(seconds: Long = 15, condition: () -> Boolean) = AppHost.waitUntil("the condition", seconds, condition)
 
     private fun screen(activity: FragmentActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.activityMain) as? NavHostFragment)

@@ -27,7 +27,7 @@ import com.super_rabbit.wheel_picker.WheelPicker
 class AuthApp {
     init {
         BackendStandIn.url
-        BackendStandIn.debug("debug/reset", "{}")
+        BackendStandIn.call("debug/reset", "{}")
         val application = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // A device always has an ANDROID_ID (the app's device key); Robolectric's settings start without one.
@@ -49,14 +49,8 @@ class AuthApp {
         AppHost.run(Duration.ofSeconds(3))
     }
 
-    /** Runs the main looper (100 ms steps) until the condition holds; fails after the bounded wait. */
-    fun until(what: String, seconds: Long = 15, condition: () -> Boolean) {
-        repeat((seconds * 10).toInt()) {
-            if (runCatching(condition).getOrDefault(false)) return
-            AppHost.run(Duration.ofMillis(100))
-        }
-        throw AssertionError("Timed out waiting for $what at ${nav.currentDestination?.label ?: nav.currentDestination}; screen: ${texts()}")
-    }
+    /** Runs the app until the condition holds; fails after the bounded wait. */
+    fun until(what: String, seconds: Long = 15, condition: () -> Boolean) = AppHost.waitUntil(what, seconds, condition)
 
     fun at(destinationId: Int) = until(activity.resources.getResourceEntryName(destinationId)) {
         destination == destinationId && fragment.javaClass.name == (nav.currentDestination as FragmentNavigator.Destination).className &&
@@ -111,15 +105,12 @@ class AuthApp {
     }
 
     /** What the screen and any shown dialog show. */
-    fun texts(): List<String> = AppHost.visibleTexts(activity.window.decorView) +
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).flatMap { AppHost.visibleTexts(it.window!!.decorView) }
+    fun texts(): List<String> = AppHost.screenTexts()
 
     fun shows(text: String) = texts().any { text in it }
 
     fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
 
-    fun state(): JSONObject = JSONObject(BackendStandIn.debug("debug/state"))
-
     fun serverOtp(phone: String): String =
-        JSONObject(BackendStandIn.debug("debug/otp?phone=" + java.net.URLEncoder.encode(phone, "UTF-8"))).getString("code")
+        JSONObject(BackendStandIn.call("debug/otp?phone=" + java.net.URLEncoder.encode(phone, "UTF-8"))).getString("code")
 }

@@ -1,5 +1,6 @@
 package com.telrania.sns.features.auth
 
+import com.telrania.sns.BackendStandIn.state
 import com.telrania.sns.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +30,7 @@ class LoginTest {
         app.at(R.id.homeFragment)
         assertTrue(app.activity.authenticator.isUserLoggedIn)
         assertEquals("demo@example.com", app.activity.authenticator.userAuth?.email)
-        assertEquals(1, app.state().getJSONArray("sessions").getJSONObject(0).getInt("userId"))
+        assertEquals(1, state().getJSONArray("sessions").getJSONObject(0).getInt("userId"))
     }
 
     /** A2: a registered Google account signs in through the sign-in stand-ins and the login screen returns home. */
@@ -41,7 +42,7 @@ class LoginTest {
         app.answerGoogleSignIn("gdemo@example.com")
         app.at(R.id.homeFragment)
         assertTrue(app.activity.authenticator.isUserLoggedIn)
-        assertEquals(3, app.state().getJSONArray("sessions").getJSONObject(0).getInt("userId"))
+        assertEquals(3, state().getJSONArray("sessions").getJSONObject(0).getInt("userId"))
     }
 
     /** The login screen's input checks (empty, then email/password format) and a deactivated account (114). */

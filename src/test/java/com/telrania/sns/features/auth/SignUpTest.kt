@@ -6,7 +6,7 @@ import com.telrania.sns.AppHost
 import com.telrania.sns.R
 import com.telrania.sns.util.TimeConverter
 import java.time.Duration
-import org.json.JSONObject
+import com.telrania.sns.BackendStandIn.user
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,11 +18,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class SignUpTest {
-
-    private fun AuthApp.user(email: String): JSONObject? {
-        val users = state().getJSONArray("users")
-        return (0 until users.length()).map { users.getJSONObject(it) }.firstOrNull { it.getString("email") == email }
-    }
 
     private fun timer(millis: Long) = TimeConverter.convertDurationToHoursMinutesSeconds(millis)
 
@@ -88,7 +83,7 @@ class SignUpTest {
         app.click(R.id.btnViewContent)
         app.at(R.id.homeFragment)
 
-        val user = app.user("newbie@example.com")!!
+        val user = user("newbie@example.com")
         assertEquals(listOf("EMAIL", "newbie", phone, "FEMALE", 1), listOf(user.getString("userType"), user.getString("nickname"),
             user.getString("phoneNumber"), user.getString("gender"), user.getInt("groupId")))
         assertTrue(user.getString("dob").startsWith("1999-"))
@@ -127,7 +122,7 @@ class SignUpTest {
         app.click(R.id.btnSignUp)
         app.at(R.id.helloFragment)
 
-        val user = app.user("fresh@example.com")!!
+        val user = user("fresh@example.com")
         assertEquals(listOf("GOOGLE", "fresh", "+821055501234"), listOf(user.getString("userType"), user.getString("nickname"), user.getString("phoneNumber")))
         assertTrue(app.activity.authenticator.isUserLoggedIn)
     }

@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import com.telrania.sns.AppHost
+import com.telrania.sns.AppHost.Companion.screenTexts
+import com.telrania.sns.AppHost.Companion.waitUntil
+import com.telrania.sns.BackendStandIn.state
+import com.telrania.sns.BackendStandIn.user
 import com.telrania.sns.BackendStandIn
 import com.telrania.sns.R
 import com.telrania.sns.ui.MainActivity
@@ -50,9 +54,9 @@ class ProfileJobsTest {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         val before = user("demo@example.com").getBoolean("isAllowNotification")
         tap(R.id.notificationSwitch)
-        waitFor("toggle saved") { user("demo@example.com").getBoolean("isAllowNotification") != before }
+        waitUntil("toggle saved") { user("demo@example.com").getBoolean("isAllowNotification") != before }
         val icon = if (before) R.drawable.ic_switch_off else R.drawable.ic_switch_on
-        waitFor("icon") { shadowOf(view<android.widget.ImageView>(R.id.notificationSwitch).drawable).createdFromResId == icon }
+        waitUntil("icon") { shadowOf(view<android.widget.ImageView>(R.id.notificationSwitch).drawable).createdFromResId == icon }
     }
 
     @Test
@@ -61,7 +65,7 @@ class ProfileJobsTest {
         tap(R.id.btnLogout)
         val dialog = dialog()
         dialog.requireView().findViewById<View>(R.id.button)!!.performClick()
-        waitFor("logged out menu") { shown(R.id.btnLogIn) }
+        waitUntil("logged out menu") { shown(R.id.btnLogIn) }
         assertFalse(shown(R.id.btnLogout))
         assertTrue(sessions(1).isEmpty())
     }
@@ -70,7 +74,7 @@ class ProfileJobsTest {
     fun deactivateAfterTickingTheConfirmLogsOutAndLoginIsRefused() {
         start(); openMenu(); login("poor@example.com", "Passw0rd!")
         tap(R.id.btnAccountDetail)
-        waitFor("account detail") { dest() == R.id.accountDetailFragment && text(R.id.edtNickname) == "poor" }
+        waitUntil("account detail") { dest() == R.id.accountDetailFragment && text(R.id.edtNickname) == "poor" }
         tap(R.id.btnDeactivate)
         val dialog = dialog().requireView()
         val confirm = dialog.findViewById<View>(R.id.btnConfirm)!!
@@ -78,117 +82,117 @@ class ProfileJobsTest {
         dialog.findViewById<View>(R.id.cbAccept)!!.performClick()
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        waitFor("home after deactivate") { dest() == R.id.homeFragment }
+        waitUntil("home after deactivate") { dest() == R.id.homeFragment }
         assertTrue(user("poor@example.com").getBoolean("deactivated"))
         openMenu()
         assertTrue(shown(R.id.btnLogIn))
         tap(R.id.btnLogIn)
-        waitFor("login screen") { shown(R.id.edtEmail) }
+        waitUntil("login screen") { shown(R.id.edtEmail) }
         type(R.id.edtEmail, "poor@example.com"); type(R.id.edtPassword, "Passw0rd!")
         tap(R.id.btnLogIn)
-        waitFor("refused message") { texts().any { it.contains("deactivat", true) } }
+        waitUntil("refused message") { screenTexts().any { it.contains("deactivat", true) } }
     }
 
     @Test
     fun accountDetailChecksTheFieldsAndSaves() {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         tap(R.id.btnAccountDetail)
-        waitFor("account detail") { dest() == R.id.accountDetailFragment && text(R.id.edtNickname) == "demo" }
+        waitUntil("account detail") { dest() == R.id.accountDetailFragment && text(R.id.edtNickname) == "demo" }
         assertTrue(view<android.widget.RadioButton>(R.id.cbMale).isChecked)
         assertEquals("1995", text(R.id.edtYear))
         type(R.id.edtNickname, "Mina")
-        waitFor("nickname taken") { shown(R.id.errorMsgNickname) }
+        waitUntil("nickname taken") { shown(R.id.errorMsgNickname) }
         type(R.id.edtEventEmail, "not-an-email")
-        waitFor("ads email error") { shown(R.id.errorEmail) }
+        waitUntil("ads email error") { shown(R.id.errorEmail) }
         type(R.id.edtEventEmail, "ads@example.com")
-        waitFor("ads email ok") { !shown(R.id.errorEmail) }
+        waitUntil("ads email ok") { !shown(R.id.errorEmail) }
         tap(R.id.cbMale)
-        waitFor("gender cleared") { !view<android.widget.RadioButton>(R.id.cbMale).isChecked }
+        waitUntil("gender cleared") { !view<android.widget.RadioButton>(R.id.cbMale).isChecked }
         type(R.id.edtNickname, "demo2")
-        waitFor("save enabled") { view<View>(R.id.btnSave).isEnabled }
+        waitUntil("save enabled") { view<View>(R.id.btnSave).isEnabled }
         tap(R.id.btnSave)
-        waitFor("saved at the stand-in") { user("demo@example.com").getString("nickname") == "demo2" }
+        waitUntil("saved at the stand-in") { user("demo@example.com").getString("nickname") == "demo2" }
         val saved = user("demo@example.com")
         assertEquals("ads@example.com", saved.getString("adsEmail"))
         assertEquals("NONE", saved.getString("gender"))
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("menu shows the new nickname") { dest() == R.id.menuFragment && text(R.id.userNickname) == "demo2" }
+        waitUntil("menu shows the new nickname") { dest() == R.id.menuFragment && text(R.id.userNickname) == "demo2" }
     }
 
     @Test
     fun changePasswordChecksBothStepsThenLogsInWithTheNewOne() {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         tap(R.id.btnAccountDetail)
-        waitFor("account detail") { dest() == R.id.accountDetailFragment && shown(R.id.btnChangePassword) }
+        waitUntil("account detail") { dest() == R.id.accountDetailFragment && shown(R.id.btnChangePassword) }
         tap(R.id.btnChangePassword)
-        waitFor("current password") { dest() == R.id.checkPasswordFragment }
+        waitUntil("current password") { dest() == R.id.checkPasswordFragment }
         type(R.id.edtCurrentPassword, "Wrong0rd!")
         tap(R.id.btnCheckPassword)
-        waitFor("wrong password message") { shown(R.id.error_edt_current_password) }
+        waitUntil("wrong password message") { shown(R.id.error_edt_current_password) }
         type(R.id.edtCurrentPassword, "Passw0rd!")
         tap(R.id.btnCheckPassword)
-        waitFor("new password") { dest() == R.id.changePasswordFragment }
+        waitUntil("new password") { dest() == R.id.changePasswordFragment }
         type(R.id.edtPassword, "short"); type(R.id.edtPassword2, "short")
         tap(R.id.btnChangePassword)
-        waitFor("rules message") { shown(R.id.errorEdtPassword2) }
+        waitUntil("rules message") { shown(R.id.errorEdtPassword2) }
         type(R.id.edtPassword, "N3wPassw0rd!"); type(R.id.edtPassword2, "N3wPassw0rd?")
         tap(R.id.btnChangePassword)
-        waitFor("mismatch message") { shown(R.id.errorEdtPassword2) && text(R.id.errorEdtPassword2) == activity.getString(R.string.msg_password_wrong) }
+        waitUntil("mismatch message") { shown(R.id.errorEdtPassword2) && text(R.id.errorEdtPassword2) == activity.getString(R.string.msg_password_wrong) }
         type(R.id.edtPassword2, "N3wPassw0rd!")
         tap(R.id.btnChangePassword)
-        waitFor("success screen") { dest() == R.id.changePasswordSuccessFragment }
+        waitUntil("success screen") { dest() == R.id.changePasswordSuccessFragment }
         tap(R.id.btnLogin)
-        waitFor("login screen") { shown(R.id.edtEmail) }
+        waitUntil("login screen") { shown(R.id.edtEmail) }
         type(R.id.edtEmail, "demo@example.com"); type(R.id.edtPassword, "N3wPassw0rd!")
         tap(R.id.btnLogIn)
-        waitFor("logged in with the new password") { sessions(1).isNotEmpty() && !shown(R.id.edtEmail) }
+        waitUntil("logged in with the new password") { sessions(1).isNotEmpty() && !shown(R.id.edtEmail) }
     }
 
     @Test
     fun faqIsPagedAndATapExpands() {
         start(); openMenu()
         tap(R.id.btnFAQ)
-        waitFor("faq") { dest() == R.id.faqListFragment && view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).childCount > 0 }
+        waitUntil("faq") { dest() == R.id.faqListFragment && view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).childCount > 0 }
         val list = view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.txtQuestion)!!.text.isNotBlank())
         val first = list.getChildAt(0)
         assertFalse(first.findViewById<View>(R.id.lnAnswer)!!.isShown)
         first.performClick()
-        waitFor("expanded") { list.getChildAt(0).findViewById<View>(R.id.lnAnswer)!!.isShown }
+        waitUntil("expanded") { list.getChildAt(0).findViewById<View>(R.id.lnAnswer)!!.isShown }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        waitFor("second page") { list.adapter!!.itemCount == 12 }
+        waitUntil("second page") { list.adapter!!.itemCount == 12 }
     }
 
     @Test
     fun termsTabsLoadTheTermsAndPolicyPages() {
         start(); openMenu()
         tap(R.id.btnPolicyPrivacy)
-        waitFor("terms") { dest() == R.id.termsAndConditionsFragment }
-        waitFor("terms page") { webViews().any { shadowOf(it).lastLoadedUrl?.contains("/pages/terms") == true } }
+        waitUntil("terms") { dest() == R.id.termsAndConditionsFragment }
+        waitUntil("terms page") { webViews().any { shadowOf(it).lastLoadedUrl?.contains("/pages/terms") == true } }
         view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(1).performClick()
-        waitFor("policy page") { webViews().any { shadowOf(it).lastLoadedUrl?.contains("/pages/policy") == true } }
+        waitUntil("policy page") { webViews().any { shadowOf(it).lastLoadedUrl?.contains("/pages/policy") == true } }
     }
 
     @Test
     fun myPageShowsPointsNoStoreProductsAndOpensTheExternalPaymentPage() {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         tap(R.id.btnMineDetail)
-        waitFor("my page") { dest() == R.id.myDigginFragment && text(R.id.currentPoint).contains("5") && shown(R.id.externalMine) }
+        waitUntil("my page") { dest() == R.id.myDigginFragment && text(R.id.currentPoint).contains("5") && shown(R.id.externalMine) }
         assertEquals(0, view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         tap(R.id.externalMine)
-        waitFor("external payment page") { dest() == R.id.externalMineFragment }
-        waitFor("page with token") { webViews().any { shadowOf(it).lastLoadedUrl?.let { u -> u.contains("/pages/payment") && u.contains("token=at_") } == true } }
+        waitUntil("external payment page") { dest() == R.id.externalMineFragment }
+        waitUntil("page with token") { webViews().any { shadowOf(it).lastLoadedUrl?.let { u -> u.contains("/pages/payment") && u.contains("token=at_") } == true } }
     }
 
     @Test
     fun languageChangeRelocalisesAndIsRecorded() {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("home") { dest() == R.id.homeFragment }
+        waitUntil("home") { dest() == R.id.homeFragment }
         tap(R.id.btnLanguage)
         dialog().requireView().findViewById<View>(R.id.btnKorean)!!.performClick()
-        waitFor("recorded") { user("demo@example.com").getString("language") == "kr" }
-        waitFor("relocalised") { androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags().startsWith("ko") }
+        waitUntil("recorded") { user("demo@example.com").getString("language") == "kr" }
+        waitUntil("relocalised") { androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags().startsWith("ko") }
         // The app keeps its language in memory for the whole process: the later tests read English.
         com.telrania.sns.base.language.setCurrentLanguage("en")
     }
@@ -197,61 +201,61 @@ class ProfileJobsTest {
     fun usageHistoryTabsAndOrderDetail() {
         start(); openMenu(); login("poor@example.com", "Passw0rd!")
         tap(R.id.btnGuide)
-        waitFor("empty orders") { dest() == R.id.usageFragment && texts().contains(activity.getString(R.string.usage_tab_content)) }
+        waitUntil("empty orders") { dest() == R.id.usageFragment && screenTexts().contains(activity.getString(R.string.usage_tab_content)) }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("menu") { dest() == R.id.menuFragment && shown(R.id.btnLogout) }
+        waitUntil("menu") { dest() == R.id.menuFragment && shown(R.id.btnLogout) }
         tap(R.id.btnLogout); dialog().requireView().findViewById<View>(R.id.button)!!.performClick()
-        waitFor("logged out") { shown(R.id.btnLogIn) }
+        waitUntil("logged out") { shown(R.id.btnLogIn) }
         login("demo@example.com", "Passw0rd!")
         tap(R.id.btnGuide)
-        waitFor("orders") { dest() == R.id.usageFragment && texts().contains("Seaside Vlog") }
+        waitUntil("orders") { dest() == R.id.usageFragment && screenTexts().contains("Seaside Vlog") }
         view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(2).performClick()
-        waitFor("point purchases") { texts().any { it.contains("500") } }
+        waitUntil("point purchases") { screenTexts().any { it.contains("500") } }
         view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(0).performClick()
         AppHost.run(Duration.ofMillis(600))
         allViews(top().requireView()).first { it.id == R.id.productName && it.isShown }.let { (it.parent as View).performClick() }
-        waitFor("order detail") { dest() == R.id.vodFragment || dest() == R.id.photoFragment || dest() == R.id.eventFragment }
+        waitUntil("order detail") { dest() == R.id.vodFragment || dest() == R.id.photoFragment || dest() == R.id.eventFragment }
     }
 
     @Test
     fun superCheerHistoryDeletesOne() {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         tap(R.id.btnGuide)
-        waitFor("usage") { dest() == R.id.usageFragment }
+        waitUntil("usage") { dest() == R.id.usageFragment }
         view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(1).performClick()
-        waitFor("super cheers") { allViews(activity.window.decorView).any { it.id == R.id.vodName && it.isShown } }
+        waitUntil("super cheers") { allViews(activity.window.decorView).any { it.id == R.id.vodName && it.isShown } }
         allViews(activity.window.decorView).first { it.id == R.id.vodCommentCount && it.isShown }.performClick()
-        waitFor("product history") { dest() == R.id.superCheerFragment && allViews(activity.window.decorView).any { it.id == R.id.btnDelete && it.isShown } }
+        waitUntil("product history") { dest() == R.id.superCheerFragment && allViews(activity.window.decorView).any { it.id == R.id.btnDelete && it.isShown } }
         AppHost.run(Duration.ofMillis(600))
         allViews(top().requireView()).first { it.id == R.id.btnDelete && it.isShown }.performClick()
         dialog().requireView().let { d -> allViews(d).first { it is TextView && it.isClickable && it.isShown && it.id == R.id.button }.performClick() }
-        waitFor("deleted at the stand-in") { (0 until state().getJSONArray("comments").length()).none { state().getJSONArray("comments").getJSONObject(it).getInt("id") == 15 } }
-        waitFor("history empty") { allViews(activity.window.decorView).none { it.id == R.id.btnDelete && it.isShown } }
+        waitUntil("deleted at the stand-in") { (0 until state().getJSONArray("comments").length()).none { state().getJSONArray("comments").getJSONObject(it).getInt("id") == 15 } }
+        waitUntil("history empty") { allViews(activity.window.decorView).none { it.id == R.id.btnDelete && it.isShown } }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("tab 2 updated") { dest() == R.id.usageFragment && allViews(activity.window.decorView).none { it.id == R.id.vodName && it.isShown } }
+        waitUntil("tab 2 updated") { dest() == R.id.usageFragment && allViews(activity.window.decorView).none { it.id == R.id.vodName && it.isShown } }
     }
 
     @Test
     fun changePhoneRefusesATakenNumberThenVerifiesAFreeOne() {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         tap(R.id.btnAccountDetail)
-        waitFor("account detail") { dest() == R.id.accountDetailFragment && shown(R.id.btnChangePhone) }
+        waitUntil("account detail") { dest() == R.id.accountDetailFragment && shown(R.id.btnChangePhone) }
         tap(R.id.btnChangePhone)
-        waitFor("phone screen") { dest() == R.id.phoneUpdateFragment }
+        waitUntil("phone screen") { dest() == R.id.phoneUpdateFragment }
         type(R.id.edtPhone, "01011112222")
-        waitFor("send enabled") { view<View>(R.id.btnSendCode).isEnabled }
+        waitUntil("send enabled") { view<View>(R.id.btnSendCode).isEnabled }
         tap(R.id.btnSendCode)
-        waitFor("taken message") { shown(R.id.errorMsg) && text(R.id.errorMsg).isNotBlank() }
+        waitUntil("taken message") { shown(R.id.errorMsg) && text(R.id.errorMsg).isNotBlank() }
         assertEquals(R.id.phoneUpdateFragment, dest())
         type(R.id.edtPhone, "01077778888")
         tap(R.id.btnSendCode)
-        waitFor("method choice") { dest() == R.id.verifyUpdatedPhoneFragment && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil("method choice") { dest() == R.id.verifyUpdatedPhoneFragment && ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOther)!!.performClick()
-        waitFor("code sent") { text(R.id.tvOTPTimer) == com.telrania.sns.util.TimeConverter.convertDurationToHoursMinutesSeconds(179000) }
-        val code = JSONObject(BackendStandIn.debug("debug/otp?phone=%2B821077778888")).getString("code")
+        waitUntil("code sent") { text(R.id.tvOTPTimer) == com.telrania.sns.util.TimeConverter.convertDurationToHoursMinutesSeconds(179000) }
+        val code = JSONObject(BackendStandIn.call("debug/otp?phone=%2B821077778888")).getString("code")
         listOf(R.id.edtOtp1, R.id.edtOtp2, R.id.edtOtp3, R.id.edtOtp4, R.id.edtOtp5, R.id.edtOtp6).forEachIndexed { i, id -> type(id, code[i].toString()) }
         tap(R.id.btnCheckOtp)
-        waitFor("new number shown") { dest() == R.id.accountDetailFragment && text(R.id.txtPhone) == "(+82) 10-7777-8888" }
+        waitUntil("new number shown") { dest() == R.id.accountDetailFragment && text(R.id.txtPhone) == "(+82) 10-7777-8888" }
         assertEquals("+821077778888", user("demo@example.com").getString("phoneNumber"))
     }
 
@@ -261,49 +265,37 @@ class ProfileJobsTest {
 
     private fun start() {
         BackendStandIn.url
-        BackendStandIn.debug("debug/reset", "{}")
+        BackendStandIn.call("debug/reset", "{}")
         // The splash asks for the notification permission; the user has granted it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // A device has an ANDROID_ID (the app's device key); Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-14")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("home") { dest() == R.id.homeFragment }
+        waitUntil("home") { dest() == R.id.homeFragment }
     }
 
     private fun dest() = Navigation.findNavController(activity, R.id.activityMain).currentDestination?.id
 
     private fun openMenu() {
         tap(R.id.btnMenu)
-        waitFor("menu") { dest() == R.id.menuFragment && shown(R.id.versionText) }
+        waitUntil("menu") { dest() == R.id.menuFragment && shown(R.id.versionText) }
     }
 
     /** Logs in as the app does: menu → login screen → email and password. */
     private fun login(email: String, password: String) {
         tap(R.id.btnLogIn)
-        waitFor("login screen") { shown(R.id.edtEmail) }
+        waitUntil("login screen") { shown(R.id.edtEmail) }
         type(R.id.edtEmail, email)
         type(R.id.edtPassword, password)
         tap(R.id.btnLogIn)
-        waitFor("logged-in menu") { dest() == R.id.menuFragment && shown(R.id.btnLogout) && text(R.id.userEmail) == email }
+        waitUntil("logged-in menu") { dest() == R.id.menuFragment && shown(R.id.btnLogout) && text(R.id.userEmail) == email }
     }
-
-    private fun waitFor(what: String, seconds: Long = 20, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!runCatching(condition).getOrDefault(false)) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what; screen: ${texts()}" }
-            AppHost.run(Duration.ofMillis(200))
-        }
-    }
-
-    private fun texts() = AppHost.visibleTexts(activity.window.decorView) +
-        allFragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
-            .mapNotNull { it.view }.flatMap { AppHost.visibleTexts(it) }
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private fun dialog(): DialogFragment {
-        waitFor("dialog") { allFragments(activity.supportFragmentManager).any { it is DialogFragment && it.view != null } }
+        waitUntil("dialog") { allFragments(activity.supportFragmentManager).any { it is DialogFragment && it.view != null } }
         return allFragments(activity.supportFragmentManager).last { it is DialogFragment && it.view != null } as DialogFragment
     }
 
@@ -329,13 +321,6 @@ class ProfileJobsTest {
     private fun type(id: Int, value: String) {
         view<EditText>(id).setText(value)
         AppHost.run(Duration.ofMillis(200))
-    }
-
-    private fun state() = JSONObject(BackendStandIn.debug("debug/state"))
-
-    private fun user(email: String): JSONObject {
-        val users = state().getJSONArray("users")
-        return (0 until users.length()).map { users.getJSONObject(it) }.first { it.getString("email") == email }
     }
 
     private fun sessions(userId: Int): List<JSONObject> {

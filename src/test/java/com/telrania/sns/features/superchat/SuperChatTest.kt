@@ -134,7 +134,7 @@ class SuperChatTest {
             println("=== cheer $price: " + screen(chat))
             assertEquals("$price", dialog.findViewById<TextView>(R.id.productCompositionValue)!!.text.toString())
             assertEquals("$left", dialog.findViewById<TextView>(R.id.holdingMineValue)!!.text.toString())
-            assertTrue(BackendStandIn.debug("debug/state").contains("\"currentPoint\": $left"))
+            assertEquals(left, BackendStandIn.user("demo@example.com").getLong("currentPoint"))
             waitUntil(10) { findText(chat.window.decorView, "cheer of $price") != null && screen(chat).contains("Comments ${i + 1}") }
             dialog.findViewById<View>(R.id.btnCheck)!!.performClick()
         }
@@ -150,20 +150,20 @@ class SuperChatTest {
         waitUntil(15) { findText(chat.window.decorView, "Delete") != null }
         findText(chat.window.decorView, "Delete")!!.performClick()
         confirm(chat)
-        waitUntil(10) { !BackendStandIn.debug("debug/state").contains("Hello from demo 1") }
+        waitUntil(10) { !BackendStandIn.call("debug/state").contains("Hello from demo 1") }
         waitUntil(10) { screen(chat).contains("The comment has been deleted.") }
         println("=== deleted: " + screen(chat))
         AppHost.run(Duration.ofSeconds(1))
         findText(chat.window.decorView, "Report")!!.performClick()
         confirm(chat)
-        waitUntil(10) { BackendStandIn.debug("debug/state").contains("\"reports\": [{") }
+        waitUntil(10) { BackendStandIn.call("debug/state").contains("\"reports\": [{") }
         waitUntil(10) { screen(chat).contains("The comment has been reported.") }
     }
 
     /** H4's error path: too few points for a cheer opens the "not enough" dialog, whose "Yes" leads to my page. */
     @Test
     fun tooFewPointsForACheerLeadsToMyPage() {
-        val chat = openSuperChat { http("debug/points", """{"email":"demo@example.com","points":50}""") }.get()
+        val chat = openSuperChat { BackendStandIn.call("debug/points", """{"email":"demo@example.com","points":50}""") }.get()
         AppHost.run(Duration.ofSeconds(2))
         chat.findViewById<View>(R.id.superCheerItem3Bg)!!.performClick()
         chat.findViewById<EditText>(R.id.messageInput)!!.setText("silver from demo")
@@ -172,7 +172,7 @@ class SuperChatTest {
         waitUntil(10) { dialogs(chat.supportFragmentManager).isNotEmpty() }
         println("=== not enough: " + screen(chat))
         assertTrue(screen(chat).contains("not have enough points"))
-        assertTrue(!BackendStandIn.debug("debug/state").contains("silver from demo"))
+        assertTrue(!BackendStandIn.call("debug/state").contains("silver from demo"))
         confirm(chat)
         waitUntil(5) { chat.findNavController(R.id.activitySuperCheer).currentDestination?.id == R.id.myDigginFragment }
     }
@@ -180,21 +180,11 @@ class SuperChatTest {
     companion object {
         /** Another viewer's free comments on the episode, posted through the stand-in's API. */
         fun postComments(email: String, episodeId: Long, count: Int, device: String = "other-device") {
-            val login = http("api/auth/login/v2", """{"email":"$email","password":"Passw0rd!","deviceKey":"$device"}""")
+            val login = BackendStandIn.call("api/auth/login/v2", """{"email":"$email","password":"Passw0rd!","deviceKey":"$device"}""")
             val token = Regex("\"accessToken\": ?\"([^\"]+)\"").find(login)!!.groupValues[1]
             repeat(count) {
-                http("api/comments", """{"episodeId":$episodeId,"message":"Hello from ${email.substringBefore('@')} ${it + 1}","commentPriceId":1}""", token)
+                BackendStandIn.call("api/comments", """{"episodeId":$episodeId,"message":"Hello from ${email.substringBefore('@')} ${it + 1}","commentPriceId":1}""", token)
             }
-        }
-
-        fun http(path: String, json: String, token: String? = null): String {
-            val c = java.net.URL(BackendStandIn.url + path).openConnection() as java.net.HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            c.outputStream.use { it.write(json.toByteArray()) }
-            return c.inputStream.bufferedReader().use { it.readText() }
         }
 
         /**
@@ -237,15 +227,7 @@ class SuperChatTest {
             findText(dialog.dialog!!.window!!.decorView, "Yes")!!.performClick()
         }
 
-        /** Runs the main looper in 100 ms steps until [done] holds, failing after [seconds]. */
-        fun waitUntil(seconds: Int, done: () -> Boolean) {
-            repeat(seconds * 10) {
-                if (done()) return
-                Thread.sleep(20)
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            }
-            assertTrue("condition not met within $seconds s", done())
-        }
+        fun waitUntil(seconds: Int, done: () -> Boolean) = AppHost.waitUntil("the condition", seconds.toLong(), done)
 
         fun screen(activity: FragmentActivity): String {
             val texts = AppHost.visibleTexts(activity.window.decorView).toMutableList()

@@ -43,7 +43,7 @@ class NetworkModuleTest {
         assertTrue(users.getProfile().last() is Resource.Success)
 
         val expired = authenticator.userAccessToken
-        BackendStandIn.debug("debug/expire-tokens", """{"email":"demo@example.com"}""")
+        BackendStandIn.call("debug/expire-tokens", """{"email":"demo@example.com"}""")
         assertTrue(users.getProfile().last() is Resource.Success)
         assertNotEquals(expired, authenticator.userAccessToken)
     }
