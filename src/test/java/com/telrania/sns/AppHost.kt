@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.telrania.sns.ui.MainActivity
 import java.io.File
 import java.time.Duration
@@ -69,6 +73,14 @@ class AppHost {
             @Suppress("UNCHECKED_CAST")
             return (field.get(WindowManagerGlobal.getInstance()) as List<View>).toList()
         }
+
+        /** The screen the app's navigation host shows. */
+        fun currentFragment(activity: FragmentActivity): Fragment? =
+            activity.supportFragmentManager.findFragmentById(R.id.activityMain)?.childFragmentManager?.primaryNavigationFragment
+
+        /** Every dialog fragment shown under [fm], its children's included. */
+        fun dialogs(fm: FragmentManager): List<DialogFragment> =
+            fm.fragments.flatMap { f -> (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + dialogs(f.childFragmentManager) }
 
         /** What every shown window shows. */
         fun screenTexts(): List<String> = roots().flatMap { visibleTexts(it) }

@@ -26,11 +26,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.telrania.sns.AppHost
+import com.telrania.sns.AppHost.Companion.currentFragment
 import com.telrania.sns.AppHost.Companion.roots
 import com.telrania.sns.AppHost.Companion.screenTexts
 import com.telrania.sns.AppHost.Companion.waitUntil
@@ -48,7 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.LooperMode
 
 /** The content jobs (C1-C12) run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -372,9 +370,6 @@ class ContentJobsTest {
             checkNotNull(byId(id)) { "no view ${id}; screen: ${screenTexts()}" }.performClick()
             AppHost.run(Duration.ofMillis(300))
         }
-
-        fun currentFragment(activity: FragmentActivity): Fragment? =
-            activity.supportFragmentManager.findFragmentById(R.id.activityMain)?.childFragmentManager?.primaryNavigationFragment
 
         fun currentDestination(activity: Activity): Int? =
             Navigation.findNavController(activity, R.id.activityMain).currentDestination?.id

@@ -10,13 +10,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import com.google.firebase.messaging.RemoteMessage
 import com.telrania.sns.AppHost
 import com.telrania.sns.BackendStandIn
+import com.telrania.sns.AppHost.Companion.currentFragment
+import com.telrania.sns.AppHost.Companion.dialogs
 import com.telrania.sns.BackendStandIn.state
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.fragment.ConfirmDialogFragment
@@ -71,7 +71,7 @@ class SystemJobsTest {
         assertEquals(listOf(POST_NOTIFICATIONS), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitFor { screen(activity) is MainFragment && "What's hot" in texts(activity) }
+        waitFor { currentFragment(activity) is MainFragment && "What's hot" in texts(activity) }
 
         waitFor { state().getJSONObject("googlePurchaseTokens").has("gp-token-1") }
         assertEquals(user.getInt("id"), state().getJSONObject("googlePurchaseTokens").getJSONObject("gp-token-1").getInt("userId"))
@@ -90,7 +90,7 @@ class SystemJobsTest {
         waitFor { dialog(activity, "NETWORK_UNAVAILABLE") != null }
         shadowOf(connectivity).setActiveNetworkInfo(online)
         dialog(activity, "NETWORK_UNAVAILABLE")!!.requireView().findViewById<View>(R.id.button)!!.performClick()
-        waitFor { screen(activity) is MainFragment }
+        waitFor { currentFragment(activity) is MainFragment }
 
         // An optional update: "No" goes on to home.
         post("debug/app-version", """{"latest":"95","min":"80"}""")
@@ -99,7 +99,7 @@ class SystemJobsTest {
         val optional = dialog(activity, "DIALOG_TAG_HAS_UPDATE")!!
         assertTrue(app.getString(R.string.dialog_message_has_update) in texts(optional))
         optional.requireView().findViewById<View>(R.id.button2)!!.performClick()
-        waitFor { screen(activity) is MainFragment }
+        waitFor { currentFragment(activity) is MainFragment }
 
         // A forced update offers only the store.
         post("debug/app-version", """{"latest":"95","min":"91"}""")
@@ -118,11 +118,11 @@ class SystemJobsTest {
         val notification = Intent(app, MainActivity::class.java).putExtra("type", "PHOTO").putExtra("targetId", "2002")
         val controller = Robolectric.buildActivity(MainActivity::class.java, notification).setup()
         val activity = controller.get()
-        waitFor { screen(activity) is PhotoFragment && "Backstage Shots" in texts(activity) }
+        waitFor { currentFragment(activity) is PhotoFragment && "Backstage Shots" in texts(activity) }
 
         // A share link names a bought VOD and its episode: the detail opens, then the episode.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.service.example/app?type=VOD&id=1002&episodeId=100202&language=en")))
-        waitFor { screen(activity) is VodFragment && "Seaside Vlog" in texts(activity) }
+        waitFor { currentFragment(activity) is VodFragment && "Seaside Vlog" in texts(activity) }
         waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == SuperChatActivity::class.java.name }
     }
 
@@ -131,7 +131,7 @@ class SystemJobsTest {
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        waitFor { screen(activity) is MainFragment }
+        waitFor { currentFragment(activity) is MainFragment }
 
         val message = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
@@ -147,7 +147,7 @@ class SystemJobsTest {
 
         // The tap reaches the running activity (single top) and opens the event.
         controller.newIntent(shadowOf(shown.contentIntent).savedIntent)
-        waitFor { screen(activity)?.javaClass?.simpleName == "EventFragment" && "Launch Event" in texts(activity) }
+        waitFor { currentFragment(activity)?.javaClass?.simpleName == "EventFragment" && "Launch Event" in texts(activity) }
     }
 
     @Test
@@ -155,7 +155,7 @@ class SystemJobsTest {
         val user = logIn("demo@example.com")
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor { screen(first.get()) is MainFragment }
+        waitFor { currentFragment(first.get()) is MainFragment }
         waitFor { visits().length() == 1 }
         assertEquals(user.getInt("id"), visits().getJSONObject(0).getInt("userId"))
         AppHost.run(Duration.ofSeconds(3))
@@ -181,7 +181,7 @@ class SystemJobsTest {
         waitFor { visits().length() == 1 }
         assertEquals(user.getInt("id"), visits().getJSONObject(0).getInt("userId"))
         assertTrue(secrets.getString("user_access_token", "") != oldToken)
-        waitFor { screen(activity) is MainFragment }
+        waitFor { currentFragment(activity) is MainFragment }
 
         // The same user logs in on another device: the next call answers 206, the dialog shows, OK leads to login.
         post("api/auth/login/v2", """{"email":"demo@example.com","password":"Passw0rd!","deviceKey":"other-device"}""")
@@ -190,7 +190,7 @@ class SystemJobsTest {
         val duplicate = dialog(activity, "LOGGED_IN_ANOTHER_DEVICE")!!
         assertTrue(app.getString(R.string.dialog_msg_login_duplicate) in texts(duplicate))
         duplicate.requireView().findViewById<View>(R.id.button)!!.performClick()
-        waitFor { screen(activity) is LoginSNSFragment }
+        waitFor { currentFragment(activity) is LoginSNSFragment }
     }
 
     /** Logs in through the stand-in and keeps the session where the app keeps it. */
@@ -209,16 +209,9 @@ class SystemJobsTest {
 
     private fun waitFor(seconds: Long = 15, condition: () -> Boolean) = AppHost.waitUntil("the condition", seconds, condition)
 
-    private fun screen(activity: FragmentActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.activityMain) as? NavHostFragment)
-            ?.childFragmentManager?.primaryNavigationFragment
-
     private fun texts(activity: FragmentActivity) = AppHost.visibleTexts(activity.window.decorView)
     private fun texts(dialog: DialogFragment) = AppHost.visibleTexts(dialog.requireDialog().window!!.decorView!!)
 
-    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment? {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments).filterIsInstance<ConfirmDialogFragment>()
-            .firstOrNull { it.data?.tag == tag && it.dialog?.isShowing == true }
-    }
+    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment? =
+        dialogs(activity.supportFragmentManager).filterIsInstance<ConfirmDialogFragment>().firstOrNull { it.data?.tag == tag }
 }

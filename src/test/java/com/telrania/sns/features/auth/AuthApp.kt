@@ -38,7 +38,7 @@ class AuthApp {
 
     private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.activityMain) as NavHostFragment
     val nav: NavController get() = navHost.navController
-    val fragment: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+    val fragment: Fragment get() = AppHost.currentFragment(activity)!!
     val destination: Int get() = nav.currentDestination!!.id
 
     init {

@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import com.telrania.sns.AppHost
+import com.telrania.sns.AppHost.Companion.currentFragment
+import com.telrania.sns.AppHost.Companion.dialogs
 import com.telrania.sns.AppHost.Companion.screenTexts
 import com.telrania.sns.AppHost.Companion.waitUntil
 import com.telrania.sns.BackendStandIn.state
@@ -213,7 +213,7 @@ class ProfileJobsTest {
         waitUntil("point purchases") { screenTexts().any { it.contains("500") } }
         view<android.view.ViewGroup>(R.id.buttonGroup).getChildAt(0).performClick()
         AppHost.run(Duration.ofMillis(600))
-        allViews(top().requireView()).first { it.id == R.id.productName && it.isShown }.let { (it.parent as View).performClick() }
+        allViews(currentFragment(activity)!!.requireView()).first { it.id == R.id.productName && it.isShown }.let { (it.parent as View).performClick() }
         waitUntil("order detail") { dest() == R.id.vodFragment || dest() == R.id.photoFragment || dest() == R.id.eventFragment }
     }
 
@@ -227,7 +227,7 @@ class ProfileJobsTest {
         allViews(activity.window.decorView).first { it.id == R.id.vodCommentCount && it.isShown }.performClick()
         waitUntil("product history") { dest() == R.id.superCheerFragment && allViews(activity.window.decorView).any { it.id == R.id.btnDelete && it.isShown } }
         AppHost.run(Duration.ofMillis(600))
-        allViews(top().requireView()).first { it.id == R.id.btnDelete && it.isShown }.performClick()
+        allViews(currentFragment(activity)!!.requireView()).first { it.id == R.id.btnDelete && it.isShown }.performClick()
         dialog().requireView().let { d -> allViews(d).first { it is TextView && it.isClickable && it.isShown && it.id == R.id.button }.performClick() }
         waitUntil("deleted at the stand-in") { (0 until state().getJSONArray("comments").length()).none { state().getJSONArray("comments").getJSONObject(it).getInt("id") == 15 } }
         waitUntil("history empty") { allViews(activity.window.decorView).none { it.id == R.id.btnDelete && it.isShown } }
@@ -291,19 +291,13 @@ class ProfileJobsTest {
         waitUntil("logged-in menu") { dest() == R.id.menuFragment && shown(R.id.btnLogout) && text(R.id.userEmail) == email }
     }
 
-    private fun allFragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
     private fun dialog(): DialogFragment {
-        waitUntil("dialog") { allFragments(activity.supportFragmentManager).any { it is DialogFragment && it.view != null } }
-        return allFragments(activity.supportFragmentManager).last { it is DialogFragment && it.view != null } as DialogFragment
+        waitUntil("dialog") { dialogs(activity.supportFragmentManager).isNotEmpty() }
+        return dialogs(activity.supportFragmentManager).last()
     }
 
     private fun allViews(v: View): List<View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The screen now shown in the app's navigation host. */
-    private fun top(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.activityMain)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun webViews() = allViews(activity.window.decorView).filterIsInstance<android.webkit.WebView>()
 

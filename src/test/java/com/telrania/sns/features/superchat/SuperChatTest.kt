@@ -8,13 +8,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.telrania.sns.AppHost
+import com.telrania.sns.AppHost.Companion.dialogs
 import com.telrania.sns.BackendStandIn
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.fragment.CaptionsDialogFragment
@@ -35,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -236,9 +234,6 @@ class SuperChatTest {
             }
             return texts.joinToString(" | ")
         }
-
-        fun dialogs(fm: FragmentManager): List<DialogFragment> =
-            fm.fragments.flatMap { f -> (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + dialogs(f.childFragmentManager) }
 
         fun findText(view: View, text: String): View? = when {
             !view.isShown -> null
