@@ -15,7 +15,7 @@ public final class TypeToken<T> {
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = $Gson$Types.a(((ParameterizedType)superclass).getActualTypeArguments()[0]);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
         this.rawType = (Class<? super T>)$Gson$Types.getRawType(this.type);
         // Cached once, since type never changes after construction.
         this.hashCode = this.type.hashCode();
@@ -24,7 +24,7 @@ public final class TypeToken<T> {
     TypeToken(Type type) {
         // Fails with NullPointerException on a null type before any other work.
         type.getClass();
-        this.type = $Gson$Types.a(type);
+        this.type = $Gson$Types.canonicalize(type);
         this.rawType = (Class<? super T>)$Gson$Types.getRawType(this.type);
         this.hashCode = this.type.hashCode();
     }

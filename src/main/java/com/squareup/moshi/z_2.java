@@ -9,7 +9,7 @@ import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 import java.util.Collection;
 
-import types.TypeResolver;
+import com.squareup.moshi.internal.Util;
 
 public final class z_2 {
     /**
@@ -20,7 +20,7 @@ public final class z_2 {
      */
     public static Type a(Type context) {
         if (Collection.class.isAssignableFrom(Collection.class)) {
-            Type resolvedCollectionType = TypeResolver.resolve(context, Collection.class, TypeResolver.getGenericSupertype(context, Collection.class, Collection.class));
+            Type resolvedCollectionType = Util.resolve(context, Collection.class, Util.getGenericSupertype(context, Collection.class, Collection.class));
             if (resolvedCollectionType instanceof WildcardType) {
                 resolvedCollectionType = ((WildcardType) resolvedCollectionType).getUpperBounds()[0];
             }
@@ -33,7 +33,7 @@ public final class z_2 {
     }
 
     /**
-     * Compares reflective types by structure, so types built by TypeResolver can equal types
+     * Compares reflective types by structure, so types built by Util can equal types
      * returned by reflection. Null equals only null. A Type of any other kind equals only itself.
      */
     public static boolean b(Type a, Type b) {
@@ -57,14 +57,14 @@ public final class z_2 {
             ParameterizedType pb = (ParameterizedType) b;
             Type[] typeArguments;
             Type[] typeArguments2;
-            // The stored argument array is read directly from TypeResolver's own implementation.
-            if (pa instanceof TypeResolver.ParameterizedTypeImpl) {
-                typeArguments = ((TypeResolver.ParameterizedTypeImpl) pa).typeArguments;
+            // The stored argument array is read directly from Util's own implementation.
+            if (pa instanceof Util.ParameterizedTypeImpl) {
+                typeArguments = ((Util.ParameterizedTypeImpl) pa).typeArguments;
             } else {
                 typeArguments = pa.getActualTypeArguments();
             }
-            if (pb instanceof TypeResolver.ParameterizedTypeImpl) {
-                typeArguments2 = ((TypeResolver.ParameterizedTypeImpl) pb).typeArguments;
+            if (pb instanceof Util.ParameterizedTypeImpl) {
+                typeArguments2 = ((Util.ParameterizedTypeImpl) pb).typeArguments;
             } else {
                 typeArguments2 = pb.getActualTypeArguments();
             }
@@ -151,9 +151,9 @@ public final class z_2 {
      * Builds a parameterized type with no owner. At least one type argument is required, otherwise
      * IllegalArgumentException.
      */
-    public static TypeResolver.ParameterizedTypeImpl d(Class rawType, Type... typeArguments) {
+    public static Util.ParameterizedTypeImpl d(Class rawType, Type... typeArguments) {
         if (typeArguments.length != 0) {
-            return new TypeResolver.ParameterizedTypeImpl(null, rawType, typeArguments);
+            return new Util.ParameterizedTypeImpl(null, rawType, typeArguments);
         }
         StringBuilder sb = new StringBuilder();
         sb.append("Missing type arguments for ");

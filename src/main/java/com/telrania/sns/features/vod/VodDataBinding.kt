@@ -1,6 +1,6 @@
 package com.telrania.sns.features.vod
 
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import com.telrania.sns.features.vod.viewmodel.VodFragmentViewModel
 import kotlinx.coroutines.flow.Flow
 import kr.talvinex.apps.internal.core.platform.BaseFragment
@@ -10,7 +10,7 @@ import kr.talvinex.apps.internal.core.platform.BaseFragment
  * argument.
  */
 internal suspend fun BaseFragment.bindDataFlow(flow: Flow<VodFragmentViewModel.Data>, fragment: VodFragment) {
-    viewLifecycleOwner.b {
+    viewLifecycleOwner.whenStarted {
         // Suspends until the flow completes, handing each Data to onDataUpdated in emission order.
         flow.collect { data ->
             fragment.onDataUpdated(data)

@@ -44,7 +44,7 @@ class VodFragment : Hilt_VodFragment<FragmentVodBinding>(), OnPageChangeCallback
         None, Expand, Collapse
     }
 
-    override val viewModel: VodFragmentViewModel by viewModels()
+    public override val viewModel: VodFragmentViewModel by viewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVodBinding
         get() = FragmentVodBinding::inflate
@@ -235,7 +235,7 @@ class VodFragment : Hilt_VodFragment<FragmentVodBinding>(), OnPageChangeCallback
         return true
     }
 
-    private fun bindViewModelEvent(event: VodDetailEvent) {
+    internal fun bindViewModelEvent(event: VodDetailEvent) {
         if (event == VodDetailEvent.RequestLogin) {
             infoDialog.showRequestLogin()
         } else if (event is VodDetailEvent.ShowFullScreen) {
@@ -288,7 +288,7 @@ class VodFragment : Hilt_VodFragment<FragmentVodBinding>(), OnPageChangeCallback
         }
     }
 
-    private fun onDataUpdated(data: VodFragmentViewModel.Data) {
+    internal fun onDataUpdated(data: VodFragmentViewModel.Data) {
         // An empty or missing text from the loaded model falls back to the initial model. The same
         // rule applies to the title below.
         val description =

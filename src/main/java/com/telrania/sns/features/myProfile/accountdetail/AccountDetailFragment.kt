@@ -38,7 +38,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class AccountDetailFragment :
     Hilt_AccountDetailFragment<FragmentAccountDetailBinding>() {
-    override val viewModel by viewModels<AccountDetailViewModel>()
+    public override val viewModel by viewModels<AccountDetailViewModel>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountDetailBinding =
         FragmentAccountDetailBinding::inflate
 
@@ -101,7 +101,7 @@ class AccountDetailFragment :
         }
     }
 
-    private fun bindAdsEmailValidate(isValid: Boolean) {
+    internal fun bindAdsEmailValidate(isValid: Boolean) {
         if (isValid) {
             binding.errorEmail.gone()
         } else {
@@ -109,7 +109,7 @@ class AccountDetailFragment :
         }
     }
 
-    private fun bindUserProfile(userProfile: UserProfile) {
+    internal fun bindUserProfile(userProfile: UserProfile) {
         binding.edtNickname.setText(userProfile.nickname)
         binding.txtEmail.setText(userProfile.email)
         binding.txtPhone.text = formatPhoneNumber(userProfile.phone)
@@ -148,7 +148,7 @@ class AccountDetailFragment :
         }
     }
 
-    private fun bindEvent(event: AccountDetailViewModel.Event) {
+    internal fun bindEvent(event: AccountDetailViewModel.Event) {
         when (event) {
             is AccountDetailViewModel.Event.SaveEnabled -> {
                 bindSaveEnabled(event.isEnabled)

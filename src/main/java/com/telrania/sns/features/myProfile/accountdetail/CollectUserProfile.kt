@@ -1,13 +1,13 @@
 package com.telrania.sns.features.myProfile.accountdetail
 
-import androidx.lifecycle.w
+import androidx.lifecycle.whenStarted
 import kr.talvinex.apps.internal.core.platform.BaseFragment
 import kr.talvinex.apps.internal.domain.user.model.UserProfile
-import Q4.a_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Each UserProfile goes to bindUserProfile in arrival order; this function suspends until w.b
+ * Each UserProfile goes to bindUserProfile in arrival order; this function suspends until whenStarted
  * returns.
  */
-internal suspend fun collectUserProfile(baseFragment: BaseFragment, userProfileFlow: a_2<UserProfile>, accountDetailFragment: AccountDetailFragment) =
-	w.b(baseFragment.viewLifecycleOwner) { userProfileFlow.collect { event -> accountDetailFragment.bindUserProfile(event) } }
+internal suspend fun collectUserProfile(baseFragment: BaseFragment, userProfileFlow: Flow<UserProfile>, accountDetailFragment: AccountDetailFragment) =
+	baseFragment.viewLifecycleOwner.whenStarted { userProfileFlow.collect { event -> accountDetailFragment.bindUserProfile(event) } }

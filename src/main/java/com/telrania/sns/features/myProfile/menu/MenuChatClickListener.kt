@@ -3,7 +3,7 @@ package com.telrania.sns.features.myProfile.menu
 import android.os.SystemClock
 import android.view.View
 import kotlin.jvm.internal.Ref
-import navigation.navigate
+import kr.talvinex.apps.internal.core.navigation.navigate
 
 // Ignores clicks that arrive within thresholdMs of the last accepted one.
 class MenuChatClickListener(

@@ -180,7 +180,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
         super.bindViewModel()
     }
 
-    private fun bindNotificationStatus(isOn: Boolean) {
+    internal fun bindNotificationStatus(isOn: Boolean) {
         if (context != null) {
             // The switch shows on only when both the in-app setting and the system allow
             // notifications, so it never looks on while the system blocks them.
@@ -201,7 +201,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
     /**
      * Logged-in-only actions and the login entry are always shown in opposite states.
      */
-    private fun bindLogInState(isLoggedIn: Boolean) {
+    internal fun bindLogInState(isLoggedIn: Boolean) {
         binding.btnGuide.isVisible = isLoggedIn
         binding.btnPushNotification.isVisible = isLoggedIn
         binding.btnLogout.isVisible = isLoggedIn
@@ -212,7 +212,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
         binding.btnLogIn.isVisible = !isLoggedIn
     }
 
-    private fun bindEvent(event: MenuViewModel.Event) {
+    internal fun bindEvent(event: MenuViewModel.Event) {
         when (event) {
             MenuViewModel.Event.LoggedOut -> bindLoggedOut()
         }

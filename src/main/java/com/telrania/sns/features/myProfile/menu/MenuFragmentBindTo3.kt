@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.menu
 
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.flow.Flow
 import kr.talvinex.apps.internal.core.platform.BaseFragment
 
@@ -11,7 +11,7 @@ import kr.talvinex.apps.internal.core.platform.BaseFragment
 public suspend inline fun BaseFragment.bindTo3(flow: Flow<Boolean>, menuFragment: MenuFragment): Unit {
   // viewLifecycleOwner throws if read before the view is created or after it is destroyed, so call
   // only while the view exists.
-  viewLifecycleOwner.b {
+  viewLifecycleOwner.whenStarted {
         flow.collect(MenuFragmentBindTo3Collector(menuFragment))
     }
 }

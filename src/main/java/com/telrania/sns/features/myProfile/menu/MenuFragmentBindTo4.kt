@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.menu
 
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.flow.Flow
 import kr.talvinex.apps.internal.core.platform.BaseFragment
 
@@ -11,7 +11,7 @@ import kr.talvinex.apps.internal.core.platform.BaseFragment
 public suspend inline fun BaseFragment.bindTo4(flow: Flow<Boolean>, menuFragment: MenuFragment): Unit {
   // Reading viewLifecycleOwner needs a live view, so this must run between view creation and view
   // destruction.
-  viewLifecycleOwner.b {
+  viewLifecycleOwner.whenStarted {
         flow.collect(MenuFragmentBindTo4Collector(menuFragment))
     }
 }

@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.menu
 
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.flow.Flow
 import kr.talvinex.apps.internal.core.platform.BaseFragment
 
@@ -11,7 +11,7 @@ import kr.talvinex.apps.internal.core.platform.BaseFragment
 public suspend inline fun BaseFragment.bindTo5(flow: Flow<Boolean>, menuFragment: MenuFragment): Unit {
   // Uses viewLifecycleOwner rather than the fragment itself, so it throws unless the fragment's
   // view currently exists.
-  viewLifecycleOwner.b {
+  viewLifecycleOwner.whenStarted {
         flow.collect(MenuFragmentBindTo5Collector(menuFragment))
     }
 }

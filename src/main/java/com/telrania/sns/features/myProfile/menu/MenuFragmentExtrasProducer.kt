@@ -1,6 +1,5 @@
 package com.telrania.sns.features.myProfile.menu
 
-import androidx.fragment.app.O_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,7 +9,7 @@ class MenuFragmentExtrasProducer(private val extrasProducer: Function0<*>?, priv
         // Extras from the caller come first; otherwise the owner's defaults, or Empty when the
         // owner offers none.
         return extrasProducer?.invoke() as CreationExtras? ?: run {
-            val owner = O_2.a(owner)
+            val owner = this.owner.value
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }
     }

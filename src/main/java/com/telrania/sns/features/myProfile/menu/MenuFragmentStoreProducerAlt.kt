@@ -1,6 +1,5 @@
 package com.telrania.sns.features.myProfile.menu
 
-import androidx.fragment.app.O_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class MenuFragmentStoreProducerAlt(private val owner: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val owner = O_2.a(owner)
+        val owner = this.owner.value
         return owner.viewModelStore
     }
 }

@@ -135,7 +135,7 @@ class ChangePasswordFragment :
      * Setting transformationMethod moves the caret to the start, so the selection is saved first
      * and restored after; a null method shows plain text.
      */
-    private fun bindPassViewState(isShowed: Boolean) {
+    internal fun bindPassViewState(isShowed: Boolean) {
         var start = binding.edtPassword.selectionStart
         var end = binding.edtPassword.selectionEnd
         binding.edtPassword.transformationMethod = if (isShowed) null else PasswordTransformationMethod()
@@ -148,7 +148,7 @@ class ChangePasswordFragment :
     /**
      * Same as bindPassViewState, but for the confirmation field and its own toggle.
      */
-    private fun bindPassViewState2(isShowed: Boolean) {
+    internal fun bindPassViewState2(isShowed: Boolean) {
         var start = binding.edtPassword2.selectionStart
         var end = binding.edtPassword2.selectionEnd
         binding.edtPassword2.transformationMethod = if (isShowed) null else PasswordTransformationMethod()
@@ -158,10 +158,10 @@ class ChangePasswordFragment :
         )
     }
 
-    private fun bindViewStateChange(state: ChangePasswordViewModel.ViewState) {
+    internal fun bindViewStateChange(state: ChangePasswordViewModel.ViewState) {
     }
 
-    private fun bindActionStateChange(event: ChangePasswordViewModel.ViewEvent) {
+    internal fun bindActionStateChange(event: ChangePasswordViewModel.ViewEvent) {
         when(event) {
             is ChangePasswordViewModel.ViewEvent.WrongPasswordEvent -> {
                 // The event's own message is shown under the second field, in the same place as

@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword
 
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.flow.Flow
 import kr.talvinex.apps.internal.core.platform.BaseFragment
 
@@ -12,7 +12,7 @@ class CollectLoading(
     suspend fun run() {
         // A new CollectLoadingFlow is built per call, so repeated run() calls start independent
         // collections.
-        fragment.viewLifecycleOwner.b {
+        fragment.viewLifecycleOwner.whenStarted {
             CollectLoadingFlow(flow, changePasswordFragment).run()
         }
     }

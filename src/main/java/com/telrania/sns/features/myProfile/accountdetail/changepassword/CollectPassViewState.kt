@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword
 
-import androidx.lifecycle.b
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.flow.Flow
 import kr.talvinex.apps.internal.core.platform.BaseFragment
 
@@ -12,7 +12,7 @@ class CollectPassViewState(
     suspend fun run() {
         // A new CollectPassViewStateFlow is built per call, so repeated run() calls start
         // independent collections.
-        fragment.viewLifecycleOwner.b {
+        fragment.viewLifecycleOwner.whenStarted {
             CollectPassViewStateFlow(flow, changePasswordFragment).run()
         }
     }

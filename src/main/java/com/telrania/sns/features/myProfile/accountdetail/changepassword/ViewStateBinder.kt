@@ -1,6 +1,6 @@
 package com.telrania.sns.features.myProfile.accountdetail.changepassword
 
-import androidx.lifecycle.w
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.flow.Flow
 import kr.talvinex.apps.internal.core.platform.BaseFragment
 
@@ -16,7 +16,7 @@ class ViewStateBinder(
      * Binds [flow] to the [ViewStateCollector]
      */
     suspend operator fun invoke() {
-        w.b(host.viewLifecycleOwner) {
+        host.viewLifecycleOwner.whenStarted {
             // A new ViewStateCollector is made each time this block runs. Collection suspends
             // until the flow completes or is cancelled.
             flow.collect(ViewStateCollector(fragment))
