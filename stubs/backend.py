@@ -35,12 +35,12 @@ Wire conventions (read from the app's request/response classes and their Moshi a
     Codes the app reads: 102 phone/account not registered (also login: unknown email), 104 wrong
     password, 105 email/account already registered, 106 phone already registered, 112 not enough
     points, 114 account deactivated, 115 wrong current password, 116 new password equals old,
-    206 logged in on another device (sent with 401), 701 product not found, 1601 unknown point
-    product, 1602 empty purchase token, 1603 purchase token already used.
-    Codes of this stand-in (the app shows them as generic server errors): 100 invalid request,
-    107 nickname taken, 108 invalid member (group) code, 110 OTP wrong or expired, 111 phone
-    verification token invalid, 117 not your comment, 404 unknown route or id, 702 purchase needed,
-    703 comment not found.
+    206 logged in on another device (sent with 401), 701 product not found, 1602 purchase token
+    verification failed (every Google purchase: the app then drops its stored transaction).
+    Codes of this stand-in (the app shows them as generic server errors): 100 invalid request (also
+    a socialToken that is no sign-in id token), 107 nickname taken, 108 invalid member (group) code,
+    110 OTP wrong or expired, 111 phone verification token invalid, 117 not your comment, 404 unknown
+    route or id, 702 purchase needed, 703 comment not found.
   * Paging: ?page (1-based) &limit (default 10, max 100) -> {"result":[...],"metaData":
     {"totalPages","totalRecords","currentPage","pageSize"}}; the app computes hasNext = totalPages > page.
   * Dates are "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" (UTC). Profile "dob" is sent that way (a Date read by
@@ -52,20 +52,21 @@ Accounts and tokens:
     "Authorization: Bearer <refresh>" issues a new access token (the old one stops working).
   * A login from a different deviceKey supersedes the user's other sessions (their tokens then get
     401 with code 206), unless --multi-session.
-  * Google (SNS) sign-in: socialToken is the sign-in stand-in's ID token. Any non-empty token is
-    accepted; the account identity is derived consistently from it:
-      1. a JWT (three dot-separated parts) whose payload has "email" (else "sub"/"user_id") -> that;
-      2. else a token that contains "@" -> the token itself, lower-cased, is the email;
-      3. else "google.<first 12 hex of sha256(token)>@example.com".
-    The social id is "<userType lower-case>:<that value>", e.g. "google:gdemo@example.com" (seeded).
+  * Google (SNS) sign-in (login/v2 and register with a socialToken): socialToken must be an id token
+    of the sign-in stand-ins' form, an unsigned JWT base64url({"alg":"none"}).base64url(claims). whose
+    claims hold the account's "email"; anything else (a plain email, any other string) is refused
+    (100). The social id is "<userType lower-case>:<email>", e.g. "google:gdemo@example.com" (seeded).
   * Phone verification: api/users/phone-number/send-otp makes a random 6-digit code (stdout and
     GET /debug/otp); verify-otp answers {"socialToken": "pv_..."}. Wherever the app sends a
     phone "socialToken" (register/verify-phone-number, forgot-password/verify-id-token,
     users/verify-phone-number, PUT api/users change phone), a "pv_" token must be one this server
-    issued for that phone; any other non-empty value is taken as the Firebase phone-auth stand-in uid;
-    an empty one (the app's server-OTP path passes no token on) needs a verify-otp of that phone
-    within the last 30 minutes.
-  * Google payments (api/payments/google) accept any non-empty purchase token once.
+    issued for that phone; another token must name that phone as the Firebase phone-auth stand-in
+    does: its uid "phone-<the number's digits>", which the app sends, or an id token whose "sub" is
+    that uid; an empty one (the app's server-OTP path passes no token on) needs a verify-otp of that
+    phone within the last 30 minutes. Anything else is refused (111).
+  * Points come only from seed.json (and the sign-up bonus it sets) and go only to what the app
+    buys: no store exists here to verify a purchase, so api/payments/google refuses every purchase
+    token (1602), and the web payment page declines every payment.
   * Auth is required for api/users/me, PUT/DELETE api/users, users/update-device-key, verify-password,
     users/verify-phone-number, auth/logout, forgot-password/reset-password (token from verify-id-token),
     sessions/language, notifications, orders, comments POST/DELETE/report/my-super-cheer*, presigned
@@ -81,7 +82,6 @@ Debug endpoints (no auth):
                                      orders, comments, reports, statistics, visits, OTPs, files...)
   GET  /debug/otp?phone=+8210...     {"phone","code","expiresAt"} of the last OTP sent to that phone
   POST /debug/reset                  reload seed.json, drop all sessions and runtime state
-  POST /debug/points                 {"email"|"userId", "points"} set a user's points
   POST /debug/expire-tokens          {"email"|"userId"}? expire access tokens now (all if no user)
   POST /debug/app-version            {"latest","min"} change what api/versions/latest answers
   POST /debug/notifications          {"type":"PRODUCT"|"EVENT","ref":id,"title","content"} add one
@@ -92,7 +92,8 @@ as long as the item's duration up to 30 s, Range requests served; a valid H.264 
 made in a few lines, so the "video" is audio-only WAV; episode URLs are "presigned": expires+sig checked),
 /media/subs/<id>.srt (short SRT per language), /files/<id>/<name> (uploads), /pages/<name>
 (terms, policy, guide, instructions, chat, payment: small HTML; /pages/payment?token=<access> is the
-profile's paymentURL, an external top-up page whose links credit points), /app (share-link landing page),
+profile's paymentURL, an external top-up page that lists the point products; paying for one declines
+and adds no points), /app (share-link landing page),
 GET / (this server's route list).
 """
 import argparse
@@ -300,7 +301,7 @@ class State:
         self.sessions, self.refresh = {}, {}
         self.otps, self.phone_tokens, self.seen = {}, {}, {}
         self.reports, self.stats, self.visits, self.otp_errors = [], [], [], []
-        self.files, self.google_tokens, self.verified_phones = {}, {}, {}
+        self.files, self.verified_phones = {}, {}
 
     def next_id(self, kind, existing):
         self.counters[kind] = max([self.counters.get(kind, 0)] + list(existing)) + 1
@@ -403,12 +404,16 @@ class State:
         # The app's server-OTP path (MainViewModel.verifyOtp only reports success) sends an empty
         # socialToken: the phone must then have passed verify-otp within the token's lifetime.
         if not token:
-            if not any(rec["phone"] == norm_phone(phone) and rec["exp"] >= now() for rec in self.phone_tokens.values()):
-                fail(400, 111, "Phone verification is invalid or expired")
+            valid = any(rec["phone"] == norm_phone(phone) and rec["exp"] >= now() for rec in self.phone_tokens.values())
         elif token.startswith("pv_"):
             rec = self.phone_tokens.get(token)
-            if not rec or rec["phone"] != norm_phone(phone) or rec["exp"] < now():
-                fail(400, 111, "Phone verification is invalid or expired")
+            valid = rec and rec["phone"] == norm_phone(phone) and rec["exp"] >= now()
+        else:
+            # The Firebase phone-auth stand-in's user for a number is "phone-<its digits>": the app
+            # sends that uid; its id token names it as "sub".
+            valid = (id_token_claims(token).get("sub") or token) == "phone-" + re.sub(r"\D", "", phone)
+        if not valid:
+            fail(400, 111, "Phone verification is invalid or expired")
 
     # ---- JSON views
     def image(self, kind, ident, w, h):
@@ -517,7 +522,7 @@ class State:
                              for s in self.refresh.values()],
                 "orders": self.orders, "comments": sorted(self.comments.values(), key=lambda c: c["id"]),
                 "reports": self.reports, "pointHistory": self.point_history,
-                "googlePurchaseTokens": self.google_tokens, "seenNotifications": ["%d:%d" % k for k in self.seen],
+                "seenNotifications": ["%d:%d" % k for k in self.seen],
                 "statistics": self.stats, "visits": self.visits, "otpErrors": self.otp_errors,
                 "otps": {p: {"code": o["code"], "expiresAt": iso(o["exp"])} for p, o in self.otps.items()},
                 "verifiedPhones": self.verified_phones,
@@ -566,21 +571,21 @@ def group_code(r, code):
                "createdAt": "2024-01-01T00:00:00.000Z", "updatedAt": "2024-01-01T00:00:00.000Z", "deletedAt": None})
 
 # ---- auth: register / login / tokens
+def id_token_claims(token):
+    """The claims of an id token of the sign-in stand-ins' form (base64url({"alg":"none"}).base64url(claims).), else {}."""
+    parts = token.split(".")
+    if len(parts) != 3 or parts[2]:
+        return {}
+    try:
+        header, claims = (json.loads(base64.urlsafe_b64decode(p + "=" * (-len(p) % 4))) for p in parts[:2])
+    except ValueError:
+        return {}
+    return claims if isinstance(header, dict) and header.get("alg") == "none" and isinstance(claims, dict) else {}
+
 def social_identity(token, user_type):
-    ident, parts = None, token.split(".")
-    if len(parts) == 3:
-        try:
-            payload = json.loads(base64.urlsafe_b64decode(parts[1] + "=" * (-len(parts[1]) % 4)))
-            ident = payload.get("email") or payload.get("sub") or payload.get("user_id")
-        except (ValueError, TypeError, AttributeError):
-            ident = None
-    if not ident and "@" in token and " " not in token:
-        ident = token
-    if not ident:
-        ident = "google.%s@example.com" % sha(token)[:12]
-    ident = str(ident).lower()
-    email = ident if "@" in ident else "%s@%s.example.com" % (ident, user_type.lower())
-    return "%s:%s" % (user_type.lower(), ident), email
+    email = str(id_token_claims(token).get("email") or "").lower()
+    if "@" not in email: fail(400, 100, "socialToken is not a sign-in id token naming an account")
+    return "%s:%s" % (user_type.lower(), email), email
 
 def check_unique(email=None, phone=None, nickname=None, social_id=None, skip=None):
     other = lambda pred: STATE.active(lambda u: u is not skip and pred(u))
@@ -1052,30 +1057,11 @@ def point_product(p):
 def payment_products(r):
     return paged(list(STATE.pay_products.values()), r.q, point_product)
 
-def credit(user, p, source, payment_type):
-    bonus = p["mine"] * p["bonusPercent"] // 100
-    user["currentPoint"] += p["mine"] + bonus
-    ids = [x["id"] for x in STATE.point_history]
-    row = {"id": STATE.next_id("points", ids), "userId": user["id"], "from": source, "paymentType": payment_type,
-           "triggerType": "PURCHASE", "price": int(p["prices"]["kr"][1]), "mine": p["mine"], "sku": p["sku"], "createdAt": iso()}
-    STATE.point_history.append(row)
-    if bonus:
-        STATE.point_history.append(dict(row, id=row["id"] + 1, triggerType="BONUS", price=0, mine=bonus))
-        STATE.counters["points"] = row["id"] + 1
-    return row
-
 @route("POST", r"/api/payments/google", "req")
 def google_payment(r):
-    token, sku = (r.body.get("purchaseToken") or "").strip(), need(r.body, "productId")
-    p = STATE.pay_products.get(sku)
-    if not p: fail(400, 1601, "Payment product not found")
-    if not token: fail(400, 1602, "Purchase token verification failed")
-    if token in STATE.google_tokens: fail(400, 1603, "Purchase token already used")
-    row = credit(r.user, p, "GOOGLE", "Google Play")
-    STATE.google_tokens[token] = {"userId": r.user["id"], "sku": sku, "paymentId": row["id"], "at": row["createdAt"]}
-    u = r.user
-    return ok({"id": row["id"], "sku": sku, "name": p["name"], "purchaseToken": token, "userId": u["id"],
-               "user": {"id": u["id"], "currentPoint": u["currentPoint"], "nickname": u["nickname"]}}, 201)
+    # No store exists here to verify a purchase token, so none is ever verified and no points are added.
+    need(r.body, "productId")
+    fail(400, 1602, "Purchase token verification failed")
 
 @route("GET", r"/api/payments/me", "req")
 def point_history(r):
@@ -1139,12 +1125,6 @@ def debug_otp(r):
 def debug_reset(r):
     STATE.load()
     return ("json", 200, {"reset": True})
-
-@route("POST", r"/debug/points")
-def debug_points(r):
-    u = debug_user(r.body)
-    u["currentPoint"] = need(r.body, "points", int)
-    return ("json", 200, {"userId": u["id"], "currentPoint": u["currentPoint"]})
 
 @route("POST", r"/debug/expire-tokens")
 def debug_expire(r):
@@ -1229,13 +1209,9 @@ def page(r, name):
 
 @route("GET", r"/pages/payment/buy")
 def page_buy(r):
-    s, p = STATE.sessions.get(r.q.get("token", "")), STATE.pay_products.get(r.q.get("sku", ""))
-    if not s or s["exp"] < now() or s["revoked"] or not p:
-        return html("Buy Mine", "<p>Purchase failed: log in again or pick a product.</p>")
-    u = STATE.users[s["uid"]]
-    credit(u, p, "WEB", "Web payment")
-    return html("Buy Mine", "<p>Done. %s now has %d Mine.</p><p><a href='/pages/payment?token=%s'>Back</a></p>" % (
-        escape(u["nickname"]), u["currentPoint"], quote(s["access"])))
+    # No payment service exists here: every payment declines and no points are added.
+    return html("Buy Mine", "<p>Payment declined: no payment service is available. No Mine were added.</p>"
+                "<p><a href='/pages/payment?token=%s'>Back</a></p>" % quote(r.q.get("token", "")))
 
 @route("GET", r"/app")
 def share_landing(r):

@@ -13,10 +13,6 @@ public class AuthCredential {
         this.idToken = idToken;
     }
 
-    public String getProvider() {
-        return provider;
-    }
-
     /** The user named by the id token's payload ("sub", "email"), or null for a token that isn't one. */
     FirebaseUser toUser() {
         try {

@@ -12,10 +12,6 @@ public class PhoneAuthCredential extends AuthCredential {
         this.smsCode = smsCode;
     }
 
-    public String getSmsCode() {
-        return smsCode;
-    }
-
     @Override
     FirebaseUser toUser() {
         return PhoneAuthProvider.verify(verificationId, smsCode);

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Firebase Authentication's phone sign-in (com.google.firebase:firebase-auth, not served
  * here): the members the app calls. Design: verifyPhoneNumber "sends" a fresh random 6-digit code by
- * keeping it here (per verification id) and logging it; the latest one is exposed through
- * getLastSentCode() for tests. onCodeSent is called at once, on the calling thread. A credential
+ * keeping it here (per verification id) and logging it (tag PhoneAuthProvider: the "SMS" a user
+ * reads). onCodeSent is called at once, on the calling thread. A credential
  * made from a verification id and the code that was sent for it signs in a user whose uid is
  * "phone-" plus the number's digits; any other code is refused as an invalid verification code.
  */
@@ -21,7 +21,6 @@ public class PhoneAuthProvider {
     /** verification id -> {phone number, code}. */
     private static final Map<String, String[]> SENT = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static volatile String lastSentCode;
 
     /** Hands a resend of the verification code back to the same request. */
     public static class ForceResendingToken {
@@ -49,7 +48,6 @@ public class PhoneAuthProvider {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         String verificationId = UUID.randomUUID().toString();
         SENT.put(verificationId, new String[] {phone, code});
-        lastSentCode = code;
         Log.i("PhoneAuthProvider", "Verification code for " + phone + ": " + code);
         options.callbacks.onCodeSent(verificationId,
                 options.forceResendingToken != null ? options.forceResendingToken : new ForceResendingToken());
@@ -57,11 +55,6 @@ public class PhoneAuthProvider {
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
         return new PhoneAuthCredential(verificationId, smsCode);
-    }
-
-    /** The code most recently "sent", or null; for tests. */
-    public static String getLastSentCode() {
-        return lastSentCode;
     }
 
     /** The user a matching verification id and code stand for, or null. */

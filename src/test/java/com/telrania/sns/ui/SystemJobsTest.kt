@@ -73,9 +73,9 @@ class SystemJobsTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitFor { currentFragment(activity) is MainFragment && "What's hot" in texts(activity) }
 
-        waitFor { state().getJSONObject("googlePurchaseTokens").has("gp-token-1") }
-        assertEquals(user.getInt("id"), state().getJSONObject("googlePurchaseTokens").getJSONObject("gp-token-1").getInt("userId"))
-        assertTrue(db.transactionDao().getTransactions().isEmpty())
+        // No store can verify the stored purchase: the stand-in refuses it, the app drops it, no points are added.
+        waitFor { db.transactionDao().getTransactions().isEmpty() }
+        assertEquals(user.getInt("currentPoint"), BackendStandIn.user("demo@example.com").getInt("currentPoint"))
         db.close()
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import com.google.android.gms.auth.api.identity.SignInStandInActivity
 import com.super_rabbit.wheel_picker.WheelPicker
 
@@ -113,4 +114,8 @@ class AuthApp {
 
     fun serverOtp(phone: String): String =
         JSONObject(BackendStandIn.call("debug/otp?phone=" + java.net.URLEncoder.encode(phone, "UTF-8"))).getString("code")
+
+    /** The code the phone sign-in stand-in last "sent" by SMS to the phone, read from its log as a user reads the message. */
+    fun smsOtp(phone: String): String =
+        ShadowLog.getLogsForTag("PhoneAuthProvider").last { it.msg.startsWith("Verification code for $phone:") }.msg.takeLast(6)
 }

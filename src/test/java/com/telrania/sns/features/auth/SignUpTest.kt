@@ -1,7 +1,6 @@
 package com.telrania.sns.features.auth
 
 import android.widget.TextView
-import com.google.firebase.auth.PhoneAuthProvider
 import com.telrania.sns.AppHost
 import com.telrania.sns.R
 import com.telrania.sns.util.TimeConverter
@@ -111,7 +110,7 @@ class SignUpTest {
         app.until("method choice") { app.view<TextView>(R.id.btnGoogle).isShown }
         app.click(R.id.btnGoogle)
         app.until("timer") { app.view<TextView>(R.id.tvOTPTimer).text == timer(179000) }
-        app.otp(PhoneAuthProvider.getLastSentCode())
+        app.otp(app.smsOtp("+821055501234"))
         app.click(R.id.btnCheckOtp)
         app.at(R.id.createInfoFragment)
         app.type(R.id.edtNickname, "fresh")

@@ -158,19 +158,19 @@ class SuperChatTest {
         waitUntil(10) { screen(chat).contains("The comment has been reported.") }
     }
 
-    /** H4's error path: too few points for a cheer opens the "not enough" dialog, whose "Yes" leads to my page. */
+    /** H4's error path: too few points for a cheer (seeded Haru, 50) opens the "not enough" dialog, whose "Yes" leads to my page. */
     @Test
     fun tooFewPointsForACheerLeadsToMyPage() {
-        val chat = openSuperChat { BackendStandIn.call("debug/points", """{"email":"demo@example.com","points":50}""") }.get()
+        val chat = openSuperChat(email = "haru@example.com").get()
         AppHost.run(Duration.ofSeconds(2))
         chat.findViewById<View>(R.id.superCheerItem3Bg)!!.performClick()
-        chat.findViewById<EditText>(R.id.messageInput)!!.setText("silver from demo")
+        chat.findViewById<EditText>(R.id.messageInput)!!.setText("silver from haru")
         AppHost.run(Duration.ofSeconds(1))
         chat.findViewById<View>(R.id.btnSend)!!.performClick()
         waitUntil(10) { dialogs(chat.supportFragmentManager).isNotEmpty() }
         println("=== not enough: " + screen(chat))
         assertTrue(screen(chat).contains("not have enough points"))
-        assertTrue(!BackendStandIn.call("debug/state").contains("silver from demo"))
+        assertTrue(!BackendStandIn.call("debug/state").contains("silver from haru"))
         confirm(chat)
         waitUntil(5) { chat.findNavController(R.id.activitySuperCheer).currentDestination?.id == R.id.myDigginFragment }
     }
@@ -186,15 +186,15 @@ class SuperChatTest {
         }
 
         /**
-         * Walks the app to the superchat: home, the login screen (demo@example.com), the bought
+         * Walks the app to the superchat: home, the login screen ([email], who bought it), the bought
          * "Seaside Vlog" from home's list, its episodes tab, episode 1; the activity the VOD screen
          * starts is then launched with its intent. [seed] runs on the freshly reset stand-in first.
          */
-        fun openSuperChat(seed: () -> Unit = {}): ActivityController<SuperChatActivity> {
+        fun openSuperChat(email: String = "demo@example.com", seed: () -> Unit = {}): ActivityController<SuperChatActivity> {
             val app = AuthApp()
             seed()
             app.openLogin()
-            app.type(R.id.edtEmail, "demo@example.com")
+            app.type(R.id.edtEmail, email)
             app.type(R.id.edtPassword, "Passw0rd!")
             app.click(R.id.btnLogIn)
             app.at(R.id.homeFragment)

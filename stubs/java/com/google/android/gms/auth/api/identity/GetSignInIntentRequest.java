@@ -1,15 +1,9 @@
 /* Stand-in for Google Identity sign-in (com.google.android.gms:play-services-auth, not served here): the members the app calls. The sign-in intent opens SignInStandInActivity, which at once answers with an unsigned id token (base64url({"alg":"none"}).base64url({"sub","email"}).) for the account named by the system property stub.google.account (default gdemo@example.com); Firebase Auth's stand-in reads that token. */
 package com.google.android.gms.auth.api.identity;
 
+/** The app's sign-in request; the stand-in's chooser needs no server client id, so the one set is not kept. */
 public final class GetSignInIntentRequest {
-    private final String serverClientId;
-
-    private GetSignInIntentRequest(String serverClientId) {
-        this.serverClientId = serverClientId;
-    }
-
-    public String getServerClientId() {
-        return serverClientId;
+    private GetSignInIntentRequest() {
     }
 
     public static Builder builder() {
@@ -17,15 +11,12 @@ public final class GetSignInIntentRequest {
     }
 
     public static final class Builder {
-        private String serverClientId;
-
         public Builder setServerClientId(String serverClientId) {
-            this.serverClientId = serverClientId;
             return this;
         }
 
         public GetSignInIntentRequest build() {
-            return new GetSignInIntentRequest(serverClientId);
+            return new GetSignInIntentRequest();
         }
     }
 }
