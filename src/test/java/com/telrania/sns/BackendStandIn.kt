@@ -15,12 +15,12 @@ object BackendStandIn {
         "http://127.0.0.1:$port/".also { System.setProperty("api.base.url", it) }
     }
 
-    /** A call to the stand-in (a GET, or a POST of [json]), as [token]'s user if given; returns the body. */
-    fun call(path: String, json: String? = null, token: String? = null): String {
+    /** A call to the stand-in (a GET, or a POST or [method] of [json]), as [token]'s user if given; returns the body. */
+    fun call(path: String, json: String? = null, token: String? = null, method: String = "POST"): String {
         val connection = URL(url + path).openConnection() as HttpURLConnection
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         if (json != null) {
-            connection.requestMethod = "POST"
+            connection.requestMethod = method
             connection.setRequestProperty("Content-Type", "application/json")
             connection.doOutput = true
             connection.outputStream.use { it.write(json.toByteArray()) }

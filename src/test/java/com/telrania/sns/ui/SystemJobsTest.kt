@@ -8,16 +8,19 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
-import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.telrania.sns.AppHost
 import com.telrania.sns.BackendStandIn
 import com.telrania.sns.AppHost.Companion.currentFragment
 import com.telrania.sns.AppHost.Companion.dialogs
 import com.telrania.sns.BackendStandIn.state
+import com.telrania.sns.BackendStandIn.user
 import com.telrania.sns.R
 import com.telrania.sns.base.dialog.fragment.ConfirmDialogFragment
 import com.telrania.sns.fcm.MyFirebaseMessagingService
@@ -133,14 +136,15 @@ class SystemJobsTest {
         val activity = controller.get()
         waitFor { currentFragment(activity) is MainFragment }
 
-        val message = RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
+        // The push service hands the message to the app's service as an intent whose extras are the message.
+        val message = Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtras(Bundle().apply {
+            putString("from", "sender-1")
             putString("gcm.notification.title", "Launch Event")
             putString("gcm.notification.body", "Join us")
             putString("type", "EVENT")
             putString("targetId", "3001")
         })
-        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(message)
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onStartCommand(message, 0, 1)
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Launch Event", shown.extras.getString("android.title"))
         assertEquals("Join us", shown.extras.getString("android.text"))
@@ -148,6 +152,25 @@ class SystemJobsTest {
         // The tap reaches the running activity (single top) and opens the event.
         controller.newIntent(shadowOf(shown.contentIntent).savedIntent)
         waitFor { currentFragment(activity)?.javaClass?.simpleName == "EventFragment" && "Launch Event" in texts(activity) }
+    }
+
+    @Test
+    fun homeUploadsPushTokenAndDeviceKeyOnce() {
+        logIn("demo@example.com")
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "system-test-device")
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val token = FirebaseMessaging.getInstance().token.result
+        waitFor { user("demo@example.com").let { it.optString("deviceToken") == token && it.optString("deviceKey") == "system-test-device" } }
+        first.pause().stop()
+
+        // The token is changed at the stand-in meanwhile; the next start, with the same token, sends none.
+        BackendStandIn.call("api/users", """{"deviceToken":"set-elsewhere"}""", secrets.getString("user_access_token", ""), "PUT")
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { currentFragment(second.get()) is MainFragment }
+        AppHost.run(Duration.ofSeconds(3))
+        assertEquals(token, FirebaseMessaging.getInstance().token.result)
+        assertEquals("set-elsewhere", user("demo@example.com").getString("deviceToken"))
     }
 
     @Test
