@@ -189,12 +189,40 @@ class ProfileJobsTest {
         start(); openMenu(); login("demo@example.com", "Passw0rd!")
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("home") { dest() == R.id.homeFragment }
+        try {
+            chooseLanguage(R.id.btnKorean, "kr")
+            waitUntil("home in Korean") { screenTexts().containsAll(listOf("지금 인기", "영화", "사진")) }
+            openMenu()
+            assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("로그아웃", "이용 내역", "푸시 알림")))
+            tap(R.id.btnLogout)
+            assertTrue(dialog().requireView().let { d -> AppHost.visibleTexts(d).contains("로그아웃하시겠습니까?") })
+            dialog().dismissNow()
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil("home") { dest() == R.id.homeFragment }
+            chooseLanguage(R.id.btnChinese, "cn")
+            waitUntil("home in Chinese") { screenTexts().containsAll(listOf("热门内容", "电影", "照片")) }
+            chooseLanguage(R.id.btnEnglish, "en")
+            waitUntil("home in English") { screenTexts().containsAll(listOf("What's hot", "Movie", "Photo")) }
+        } finally {
+            // The app keeps its language in memory for the whole process: the later tests read English.
+            com.telrania.sns.base.language.setCurrentLanguage("en")
+        }
+    }
+
+    /**
+     * home → language → [button]; the stand-in records [serverLanguage]. Then the system's part of
+     * AppCompatDelegate.setApplicationLocales on Android 13 and later, which Robolectric's LocaleManager
+     * leaves out (it only keeps the locales): the app's configuration takes them and the activity is recreated.
+     */
+    private fun chooseLanguage(button: Int, serverLanguage: String) {
         tap(R.id.btnLanguage)
-        dialog().requireView().findViewById<View>(R.id.btnKorean)!!.performClick()
-        waitUntil("recorded") { user("demo@example.com").getString("language") == "kr" }
-        waitUntil("relocalised") { androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags().startsWith("ko") }
-        // The app keeps its language in memory for the whole process: the later tests read English.
-        com.telrania.sns.base.language.setCurrentLanguage("en")
+        dialog().requireView().findViewById<View>(button)!!.performClick()
+        waitUntil("recorded") { user("demo@example.com").getString("language") == serverLanguage }
+        waitUntil("dialog closed") { dialogs(activity.supportFragmentManager).isEmpty() }
+        val locales = activity.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales
+        RuntimeEnvironment.setQualifiers("+" + locales[0].language)
+        activity = controller.configurationChange().visible().get()
+        waitUntil("home") { dest() == R.id.homeFragment }
     }
 
     @Test
@@ -261,6 +289,7 @@ class ProfileJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun start() {
@@ -270,7 +299,8 @@ class ProfileJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // A device has an ANDROID_ID (the app's device key); Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-14")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         waitUntil("home") { dest() == R.id.homeFragment }
     }
 
