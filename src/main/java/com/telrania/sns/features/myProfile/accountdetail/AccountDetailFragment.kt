@@ -77,7 +77,7 @@ class AccountDetailFragment :
         viewModel.onPhoneUpdated(phoneNumber)
     }
 
-    private var birthdayPicker: BirthdayPickerBottomSheet? = null
+    internal var birthdayPicker: BirthdayPickerBottomSheet? = null
 
     override fun setupView() {
         birthdayPicker = BirthdayPickerBottomSheet()

@@ -28,7 +28,7 @@ class BirthdayClickListener(
 
         val calendar = Calendar.getInstance()
         // With no stored birthday the picker opens on today's date.
-        val birthday = fragment.viewModel.dayOfBirth ?: Date()
+        val birthday = fragment.viewModel.getDayOfBirth() ?: Date()
         calendar.time = birthday
 
         // Calendar.MONTH counts from 0, so March is 2 here and 3 after the +1.

@@ -21,7 +21,7 @@ class MaleGenderClickListener(
         lastClickTime.element = now
 
         // Tapping the already selected gender clears the choice.
-        if (fragment.viewModel.gender != Gender.NONE && fragment.viewModel.gender != Gender.FEMALE) {
+        if (fragment.viewModel.getGender() != Gender.NONE && fragment.viewModel.getGender() != Gender.FEMALE) {
             fragment.viewModel.updateGender(Gender.NONE)
             // The radio group is unchecked so its state matches NONE.
             fragment.binding.rgGender.clearCheck()
