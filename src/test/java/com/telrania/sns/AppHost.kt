@@ -34,6 +34,7 @@ class AppHost {
     @Test
     fun start() {
         BackendStandIn.url
+        AndroidKeyStoreStandIn.install()
         // Notifications allowed as on a phone where the user said yes: Robolectric never answers the system prompt.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -28,6 +28,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.telrania.sns.AndroidKeyStoreStandIn
 import com.telrania.sns.AppHost
 import com.telrania.sns.AppHost.Companion.currentFragment
 import com.telrania.sns.AppHost.Companion.roots
@@ -59,6 +60,7 @@ class ContentJobsTest {
         BackendStandIn.call("debug/reset", "{}")
         // A device always has an ANDROID_ID (the login's device key); Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "content-test-device")
+        AndroidKeyStoreStandIn.install()
     }
 
     @Test

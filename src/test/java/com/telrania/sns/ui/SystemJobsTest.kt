@@ -2,7 +2,6 @@ package com.telrania.sns.ui
 
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -13,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
 import com.google.firebase.messaging.RemoteMessage
+import com.telrania.sns.AndroidKeyStoreStandIn
 import com.telrania.sns.AppHost
 import com.telrania.sns.BackendStandIn
 import com.telrania.sns.AppHost.Companion.currentFragment
@@ -30,6 +30,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kr.talvinex.apps.internal.data.database.AppDatabase
 import kr.talvinex.apps.internal.data.database.paymentTransaction.PaymentTransaction
+import kr.talvinex.apps.internal.data.storage.SecuredSharedPreferences
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -49,12 +50,13 @@ import org.robolectric.annotation.Config
 class SystemJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val secrets get() = app.getSharedPreferences("app_secret", Context.MODE_PRIVATE)
+    private val secrets get() = SecuredSharedPreferences(app, "app_secret")
 
     @Before
     fun reset() {
         BackendStandIn.url
         BackendStandIn.call("debug/reset", "{}")
+        AndroidKeyStoreStandIn.install()
     }
 
     @Test
@@ -173,14 +175,14 @@ class SystemJobsTest {
     fun sessionRefreshesOn401AndLoggedInElsewhereLeadsToLogin() {
         val user = logIn("demo@example.com")
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
-        val oldToken = secrets.getString("user_access_token", "")
+        val oldToken = secrets.getUserAccessToken()
         // An expired access token: the visit log is refused, refreshed and sent again with the new token.
         BackendStandIn.call("debug/expire-tokens", "{}")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         waitFor { visits().length() == 1 }
         assertEquals(user.getInt("id"), visits().getJSONObject(0).getInt("userId"))
-        assertTrue(secrets.getString("user_access_token", "") != oldToken)
+        assertTrue(secrets.getUserAccessToken() != oldToken)
         waitFor { currentFragment(activity) is MainFragment }
 
         // The same user logs in on another device: the next call answers 206, the dialog shows, OK leads to login.
@@ -197,9 +199,11 @@ class SystemJobsTest {
     private fun logIn(email: String): JSONObject {
         val body = post("api/auth/login/v2", """{"email":"$email","password":"Passw0rd!","deviceKey":"test-device"}""").getJSONObject("data")
         val tokens = body.getJSONObject("tokens")
-        secrets.edit().putString("user_access_token", tokens.getString("accessToken"))
-            .putString("user_refresh_token", tokens.getString("refreshToken"))
-            .putString("user_auth", body.getJSONObject("user").toString()).commit()
+        secrets.apply {
+            setUserAccessToken(tokens.getString("accessToken"))
+            setUserRefreshToken(tokens.getString("refreshToken"))
+            setUserAuth(body.getJSONObject("user").toString())
+        }
         return body.getJSONObject("user")
     }
 

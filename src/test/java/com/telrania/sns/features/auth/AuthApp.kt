@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import com.telrania.sns.AndroidKeyStoreStandIn
 import com.telrania.sns.AppHost
 import com.telrania.sns.BackendStandIn
 import com.telrania.sns.HostNavGraphDirections
@@ -32,6 +33,7 @@ class AuthApp {
         Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // A device always has an ANDROID_ID (the app's device key); Robolectric's settings start without one.
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "auth-test-device")
+        AndroidKeyStoreStandIn.install()
     }
 
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,7 +1,10 @@
 package com.telrania.sns.features.auth
 
+import android.app.QueuedWork
 import com.telrania.sns.BackendStandIn.state
 import com.telrania.sns.R
+import java.io.File
+import kr.talvinex.apps.internal.data.storage.SecuredSharedPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +34,14 @@ class LoginTest {
         assertTrue(app.activity.authenticator.isUserLoggedIn)
         assertEquals("demo@example.com", app.activity.authenticator.userAuth?.email)
         assertEquals(1, state().getJSONArray("sessions").getJSONObject(0).getInt("userId"))
+
+        // S5: the session file on disk holds the tokens encrypted; the store opened afresh, as at the next start, reads them back.
+        QueuedWork.waitToFinish()
+        val tokens = listOf(app.activity.authenticator.userAccessToken!!, app.activity.authenticator.userRefreshToken!!)
+        val onDisk = File(app.activity.dataDir, "shared_prefs/app_secret.xml").readText()
+        assertTrue(tokens.none { it in onDisk })
+        val restarted = SecuredSharedPreferences(app.activity.applicationContext, "app_secret")
+        assertEquals(tokens, listOf(restarted.getUserAccessToken(), restarted.getUserRefreshToken()))
     }
 
     /** A2: a registered Google account signs in through the sign-in stand-ins and the login screen returns home. */

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
+import com.telrania.sns.AndroidKeyStoreStandIn
 import com.telrania.sns.AppHost
 import com.telrania.sns.AppHost.Companion.currentFragment
 import com.telrania.sns.AppHost.Companion.dialogs
@@ -270,6 +271,7 @@ class ProfileJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // A device has an ANDROID_ID (the app's device key); Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-14")
+        AndroidKeyStoreStandIn.install()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("home") { dest() == R.id.homeFragment }
     }

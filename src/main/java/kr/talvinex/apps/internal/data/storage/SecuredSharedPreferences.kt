@@ -1,16 +1,24 @@
 package kr.talvinex.apps.internal.data.storage
 
 import android.content.Context
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 
 /**
- * Holds the session: tokens, the user JSON and the device and FCM tokens. A plain
- * SharedPreferences file: EncryptedSharedPreferences needs the AndroidKeyStore, which Robolectric
- * does not provide.
+ * Holds the session: tokens, the user JSON and the device and FCM tokens, in an
+ * EncryptedSharedPreferences file whose keys and values are encrypted under a master key kept in
+ * the device's keystore.
  */
 class SecuredSharedPreferences(applicationContext: Context, secretName: String) :
     BaseSharedPreferences() {
     init {
-        sharedPreferences = applicationContext.getSharedPreferences(secretName, Context.MODE_PRIVATE)
+        sharedPreferences = EncryptedSharedPreferences.create(
+            applicationContext,
+            secretName,
+            MasterKey.Builder(applicationContext).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
     }
 
     companion object {
