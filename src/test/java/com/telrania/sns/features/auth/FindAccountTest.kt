@@ -1,5 +1,6 @@
 package com.telrania.sns.features.auth
 
+import android.view.View
 import android.widget.TextView
 import com.telrania.sns.R
 import com.telrania.sns.util.TimeConverter
@@ -20,6 +21,10 @@ class FindAccountTest {
         at(R.id.findAccountFragment)
         type(R.id.edtPhone, localPhone)
         click(R.id.btnSendCode)
+        verifyPhone(e164)
+    }
+
+    private fun AuthApp.verifyPhone(e164: String) {
         at(R.id.verifyPhoneFragment)
         until("method choice") { view<TextView>(R.id.btnOther).isShown }
         click(R.id.btnOther)
@@ -29,9 +34,9 @@ class FindAccountTest {
     }
 
     /**
-     * A6 (email account) and A7: an unknown phone is refused; the account's phone leads to its
-     * email; reset checks the two fields, the stand-in changes the password, success, then the new
-     * password logs in.
+     * A6 (email account) and A7: an unknown phone is refused and "Send code" shows again; the
+     * corrected number leads to the code step and the account's email; reset checks the two fields,
+     * the stand-in changes the password, success, then the new password logs in.
      */
     @Test
     fun findEmailAccountAndResetPassword() {
@@ -43,9 +48,10 @@ class FindAccountTest {
         app.click(R.id.btnSendCode)
         app.until("not registered") { app.shows("No account uses this phone number") }
         app.click(R.id.button)
-        app.nav.popBackStack(R.id.loginSNSFragment, true)
-
-        app.findAccount("01012345678", "+821012345678")
+        app.type(R.id.edtPhone, "01012345678")
+        assertTrue(app.view<View>(R.id.btnSendCode).isShown)
+        app.click(R.id.btnSendCode)
+        app.verifyPhone("+821012345678")
         app.at(R.id.generalAccountFragment)
         assertTrue(app.shows("demo@example.com"))
         app.click(R.id.btnChangePassword)

@@ -177,6 +177,8 @@ class FindAccountFragment :
     }
 
     private fun bindActionStateChange(state: FindAccountViewModel.ViewEvent) {
+        // "Send code" hid itself on the tap; each answer to the check shows it again, typing doesn't.
+        if (state !is FindAccountViewModel.ViewEvent.InputPhoneEvent) binding.btnSendCode.visible()
         when (state) {
             is FindAccountViewModel.ViewEvent.InputPhoneEvent -> {
                 if (defaultWarning.isEmpty()) {
@@ -271,6 +273,11 @@ class FindAccountFragment :
         ) {
             infoDialog2.hideDialog()
         }
+    }
+
+    override fun handleOnFailure(failure: Throwable) {
+        binding.btnSendCode.visible()
+        super.handleOnFailure(failure)
     }
 
     override fun bindViewModel() {
