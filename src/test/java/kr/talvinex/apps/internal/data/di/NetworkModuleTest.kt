@@ -1,5 +1,6 @@
 package kr.talvinex.apps.internal.data.di
 
+import com.telrania.sns.AndroidKeyStoreStandIn
 import com.telrania.sns.BackendStandIn
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ class NetworkModuleTest {
     @Test
     fun logInThenAuthorisedCallsRefreshAnExpiredToken() = runBlocking {
         BackendStandIn.url
+        AndroidKeyStoreStandIn.install()
         val json = JsonModule()
         val storage = StorageModule()
         val network = NetworkModule()
