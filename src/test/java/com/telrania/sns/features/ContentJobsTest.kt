@@ -165,6 +165,7 @@ class ContentJobsTest {
 
         playerView.findViewById<View>(R.id.btnVideoControlSub)!!.performClick()
         waitUntil("captions") { byId(R.id.btnChinese) != null }
+        assertReadableCard("English")
         clickId(R.id.btnChinese)
         waitUntil("chinese captions") { media.trackSelectionParameters.preferredTextLanguages.firstOrNull() == "zh" }
 
@@ -186,6 +187,7 @@ class ContentJobsTest {
         openVod(activity)
         clickId(R.id.btnPurchase)
         waitUntil("login request") { byText(activity.getString(R.string.require_login)) != null }
+        assertReadableCard(activity.getString(R.string.require_login))
         clickText(activity.getString(R.string.dialog_title_ok))
         waitUntil("login screen") { byId(R.id.btnLogIn) != null }
         login(activity)
@@ -357,6 +359,15 @@ class ContentJobsTest {
 
         fun byId(id: Int): View? = find { it.id == id }
         fun byText(text: String): View? = find { it is TextView && it.text?.toString() == text }
+
+        /** The dialog showing [text] is laid out at a visible width, on an opaque card of its own (dialog windows are clear). */
+        fun assertReadableCard(text: String) {
+            val view = checkNotNull(byText(text)) { "no '$text' on ${screenTexts()}" }
+            waitUntil("'$text' laid out at a visible width", 3) { view.rootView.width >= 200 }
+            var card: View? = view
+            while (card != null && (card.background as? android.graphics.drawable.ColorDrawable)?.alpha != 255) card = card.parent as? View
+            assertTrue("'$text' has no opaque card under it", card != null)
+        }
 
         fun clickText(text: String) {
             val view = checkNotNull(byText(text)) { "no '$text' on ${screenTexts()}" }
