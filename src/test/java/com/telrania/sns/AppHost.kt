@@ -49,7 +49,7 @@ class AppHost {
     }
 
     companion object {
-        fun seconds() = System.getProperty("app.seconds", "6").toLong()
+        fun seconds() = System.getProperty("app.seconds", "15").toLong()
 
         /** Runs the app's main thread for the given time while its background work answers. */
         fun run(time: Duration) {
