@@ -3,6 +3,8 @@ package com.telrania.sns.features.superchat
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -74,6 +76,7 @@ class SuperChatTest {
         val playerView = startVideo(chat)
         val uri = playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(uri, Regex(Regex.escape(BackendStandIn.url) + "media/episode/100201\\.wav\\?expires=\\d+&sig=\\w+").matches(uri))
+        assertControlsWhole(playerView)
 
         playerView.findViewById<View>(R.id.btnVideoControlFullscreen)!!.performClick()
         waitUntil(5) { chat.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE }
@@ -89,6 +92,7 @@ class SuperChatTest {
         overlayIs(View.GONE)
         playerView.findViewById<View>(R.id.btnVideoControlChat)!!.performClick()
         overlayIs(View.VISIBLE)
+        assertControlsWhole(playerView)
 
         chat.findViewById<View>(R.id.btnShowKeyboard)!!.performClick()
         val input = chat.findViewById<View>(R.id.messageInput)!!
@@ -123,6 +127,9 @@ class SuperChatTest {
         var left = 5000L
         listOf(R.id.superCheerItem3Bg to 100L, R.id.superCheerItem2Bg to 500L, R.id.superCheerItem1Bg to 1000L).forEachIndexed { i, (tier, price) ->
             chat.findViewById<View>(tier)!!.performClick()
+            // The chosen tier's tile (disabled while chosen) shows in its own colour.
+            val colour = { id: Int -> (chat.findViewById<View>(id)!!.background.current as GradientDrawable).color!!.defaultColor }
+            assertTrue(colour(tier) != colour(R.id.superCheerItem4Bg))
             chat.findViewById<EditText>(R.id.messageInput)!!.setText("cheer of $price")
             AppHost.run(Duration.ofSeconds(1))
             chat.findViewById<View>(R.id.btnSend)!!.performClick()
@@ -214,6 +221,16 @@ class SuperChatTest {
             val playerView = chat.findViewById<PlayerView>(R.id.playerView)!!
             waitUntil(10) { playerView.player != null }
             return playerView
+        }
+
+        /** The player's time, seek bar and fullscreen button are laid out whole, none clipped by the control row or the player. */
+        fun assertControlsWhole(playerView: PlayerView) {
+            waitUntil(5) { playerView.findViewById<TextView>(R.id.time)!!.text.isNotEmpty() }
+            listOf(R.id.time, R.id.seekbar, R.id.btnVideoControlFullscreen).forEach {
+                val view = playerView.findViewById<View>(it)!!
+                val shown = Rect()
+                assertTrue(view.isShown && view.getGlobalVisibleRect(shown) && view.height > 0 && shown.height() == view.height && shown.width() == view.width)
+            }
         }
 
         /** Taps "Yes" on the confirm dialog that is showing. */
