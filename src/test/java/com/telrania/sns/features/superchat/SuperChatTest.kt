@@ -1,17 +1,23 @@
 package com.telrania.sns.features.superchat
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Canvas
+import android.graphics.Insets
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.telrania.sns.AppHost
@@ -78,23 +84,47 @@ class SuperChatTest {
         assertTrue(uri, Regex(Regex.escape(BackendStandIn.url) + "media/episode/100201\\.wav\\?expires=\\d+&sig=\\w+").matches(uri))
         assertControlsWhole(playerView)
 
-        playerView.findViewById<View>(R.id.btnVideoControlFullscreen)!!.performClick()
-        waitUntil(5) { chat.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE }
-        // The system turns the screen as asked.
-        RuntimeEnvironment.setQualifiers("+land")
-        controller.configurationChange()
-        // The chat column shows with the fullscreen; its button hides and shows it (the scene moves as frames are drawn).
+        val control = { id: Int -> playerView.findViewById<View>(id)!! }
         val scene = chat.findViewById<View>(R.id.superChatViewGroup)!!
         val overlay = chat.findViewById<View>(R.id.scrollableContent)!!
         val overlayIs = { visibility: Int -> waitUntil(5) { scene.draw(Canvas()); overlay.visibility == visibility } }
-        overlayIs(View.VISIBLE)
-        playerView.findViewById<View>(R.id.btnVideoControlChat)!!.performClick()
-        overlayIs(View.GONE)
-        playerView.findViewById<View>(R.id.btnVideoControlChat)!!.performClick()
+        // A finger's touch on the fullscreen button turns the screen, and the system turns it as asked.
+        val turn = { orientation: Int, qualifier: String ->
+            touch(chat, control(R.id.btnVideoControlFullscreen))
+            waitUntil(5) { chat.requestedOrientation == orientation }
+            RuntimeEnvironment.setQualifiers(qualifier)
+            controller.configurationChange()
+        }
+        turn(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, "+land")
+        // The chat column shows with the fullscreen and leaves the player's controls free to touch: the subtitle
+        // button, the seek bar's right end, the chat button that hides and shows the column, the fullscreen button.
         overlayIs(View.VISIBLE)
         assertControlsWhole(playerView)
+        touch(chat, control(R.id.btnVideoControlSub))
+        waitUntil(5) { dialogs(chat.supportFragmentManager).any { it is CaptionsDialogFragment } }
+        dialogs(chat.supportFragmentManager).forEach { it.dismiss() }
+        val seekBar = control(R.id.seekbar) as android.widget.SeekBar
+        // The video may have played to its end; the tap seeks, to the bar's end.
+        val seeks = mutableListOf<Long>()
+        playerView.player!!.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += new.positionMs
+            }
+        })
+        touch(chat, seekBar, seekBar.width - 2)
+        assertTrue(seeks.single() > playerView.player!!.duration * 9 / 10)
+        touch(chat, control(R.id.btnVideoControlChat))
+        overlayIs(View.GONE)
+        touch(chat, control(R.id.btnVideoControlChat))
+        overlayIs(View.VISIBLE)
+        turn(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, "+port")
+        waitUntil(5) { vm.state.value.videoState == SuperChatViewModel.VideoState.Normal }
+        control(R.id.btnVideoControlFullscreen).performClick()
+        waitUntil(5) { chat.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE }
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
 
-        chat.findViewById<View>(R.id.btnShowKeyboard)!!.performClick()
+        touch(chat, chat.findViewById<View>(R.id.btnShowKeyboard)!!)
         val input = chat.findViewById<View>(R.id.messageInput)!!
         waitUntil(5) { chat.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT && input.hasFocus() }
         assertTrue(shadowOf(chat.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
@@ -119,20 +149,34 @@ class SuperChatTest {
         waitUntil(5) { playerView.player!!.trackSelectionParameters.preferredTextLanguages == listOf("zh") }
     }
 
-    /** H4: a cheer at each paid tier; the stand-in takes the points, the list and count follow, the dialog shows spent and left. */
+    /**
+     * H4: a cheer at each paid tier, chosen, typed and sent by a finger's touches with the keyboard open; the stand-in
+     * takes the points, the list and count follow, the dialog shows spent and left; a touch on the list hides the keyboard.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h880dp")
     fun sendsACheerAtEachTier() {
         val chat = openSuperChat().get()
         AppHost.run(Duration.ofSeconds(2))
+        val input = chat.findViewById<EditText>(R.id.messageInput)!!
+        val keyboard = shadowOf(chat.getSystemService(InputMethodManager::class.java))
+        touch(chat, input)
+        assertTrue(keyboard.isSoftInputVisible)
+        // The system's part: the keyboard takes the bottom 280 dp, told to the window as its insets.
+        chat.window.decorView.dispatchApplyWindowInsets(
+            WindowInsets.Builder().setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, (280 * chat.resources.displayMetrics.density).toInt())).build()
+        )
+        AppHost.run(Duration.ofSeconds(1))
         var left = 5000L
         listOf(R.id.superCheerItem3Bg to 100L, R.id.superCheerItem2Bg to 500L, R.id.superCheerItem1Bg to 1000L).forEachIndexed { i, (tier, price) ->
-            chat.findViewById<View>(tier)!!.performClick()
+            touch(chat, chat.findViewById<View>(tier)!!)
             // The chosen tier's tile (disabled while chosen) shows in its own colour.
             val colour = { id: Int -> (chat.findViewById<View>(id)!!.background.current as GradientDrawable).color!!.defaultColor }
             assertTrue(colour(tier) != colour(R.id.superCheerItem4Bg))
-            chat.findViewById<EditText>(R.id.messageInput)!!.setText("cheer of $price")
+            touch(chat, input)
+            input.setText("cheer of $price")
             AppHost.run(Duration.ofSeconds(1))
-            chat.findViewById<View>(R.id.btnSend)!!.performClick()
+            touch(chat, chat.findViewById<View>(R.id.btnSend)!!)
             left -= price
             waitUntil(10) { dialogs(chat.supportFragmentManager).any { it is PurchasedDialogFragment } }
             val dialog = dialogs(chat.supportFragmentManager).first { it is PurchasedDialogFragment }.dialog!!.window!!.decorView
@@ -143,6 +187,10 @@ class SuperChatTest {
             waitUntil(10) { findText(chat.window.decorView, "cheer of $price") != null && screen(chat).contains("Comments ${i + 1}") }
             dialog.findViewById<View>(R.id.btnCheck)!!.performClick()
         }
+        // The list shows between its title and the lifted sheet.
+        val (list, sheet) = listOf(R.id.recyclerView, R.id.superCheerLayout).map { IntArray(2).also { at -> chat.findViewById<View>(it)!!.getLocationInWindow(at) }[1] }
+        touch(chat, chat.findViewById<View>(R.id.recyclerView)!!, atY = (sheet - list) / 2)
+        assertTrue(!keyboard.isSoftInputVisible)
     }
 
     /** H5: deleting one's own comment and reporting another's, each after its confirm dialog. */
@@ -231,6 +279,16 @@ class SuperChatTest {
                 val shown = Rect()
                 assertTrue(view.isShown && view.getGlobalVisibleRect(shown) && view.height > 0 && shown.height() == view.height && shown.width() == view.width)
             }
+        }
+
+        /** A finger's tap sent through [activity]'s window on [view], [atX] and [atY] px from its top left (its middle unless given). */
+        fun touch(activity: Activity, view: View, atX: Int = view.width / 2, atY: Int = view.height / 2) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                activity.dispatchTouchEvent(MotionEvent.obtain(time, time, it, (at[0] + atX).toFloat(), (at[1] + atY).toFloat(), 0))
+            }
+            AppHost.run(Duration.ofMillis(600))
         }
 
         /** Taps "Yes" on the confirm dialog that is showing. */
