@@ -88,9 +88,9 @@ class SuperChatTest {
         val scene = chat.findViewById<View>(R.id.superChatViewGroup)!!
         val overlay = chat.findViewById<View>(R.id.scrollableContent)!!
         val overlayIs = { visibility: Int -> waitUntil(5) { scene.draw(Canvas()); overlay.visibility == visibility } }
-        // A finger's touch on the fullscreen button turns the screen, and the system turns it as asked.
-        val turn = { orientation: Int, qualifier: String ->
-            touch(chat, control(R.id.btnVideoControlFullscreen))
+        // A finger's touch (or [tap]) on the fullscreen button turns the screen, and the system turns it as asked.
+        fun turn(orientation: Int, qualifier: String, tap: (View) -> Unit = { touch(chat, it) }) {
+            tap(control(R.id.btnVideoControlFullscreen))
             waitUntil(5) { chat.requestedOrientation == orientation }
             RuntimeEnvironment.setQualifiers(qualifier)
             controller.configurationChange()
@@ -119,10 +119,7 @@ class SuperChatTest {
         overlayIs(View.VISIBLE)
         turn(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, "+port")
         waitUntil(5) { vm.state.value.videoState == SuperChatViewModel.VideoState.Normal }
-        control(R.id.btnVideoControlFullscreen).performClick()
-        waitUntil(5) { chat.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE }
-        RuntimeEnvironment.setQualifiers("+land")
-        controller.configurationChange()
+        turn(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, "+land") { it.performClick() }
 
         touch(chat, chat.findViewById<View>(R.id.btnShowKeyboard)!!)
         val input = chat.findViewById<View>(R.id.messageInput)!!
