@@ -19,8 +19,9 @@ public final class z_2 {
      * yields Object.class.
      */
     public static Type a(Type context) {
-        if (Collection.class.isAssignableFrom(Collection.class)) {
-            Type resolvedCollectionType = Util.resolve(context, Collection.class, Util.getGenericSupertype(context, Collection.class, Collection.class));
+        Class<?> contextRawType = c(context);
+        if (Collection.class.isAssignableFrom(contextRawType)) {
+            Type resolvedCollectionType = Util.resolve(context, contextRawType, Util.getGenericSupertype(context, contextRawType, Collection.class));
             if (resolvedCollectionType instanceof WildcardType) {
                 resolvedCollectionType = ((WildcardType) resolvedCollectionType).getUpperBounds()[0];
             }
