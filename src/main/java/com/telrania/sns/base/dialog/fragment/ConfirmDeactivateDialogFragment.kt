@@ -78,7 +78,7 @@ class ConfirmDeactivateDialogFragment:HostDialogFragment<DialogConfirmDeactivate
         // confirm is only enabled while the checkbox is checked
         binding.cbAccept.setOnCheckedChangeListener { _, isChecked ->
             binding.btnConfirm.isEnabled = isChecked
-            binding.txtAccept.isEnabled = isChecked
+            binding.txtAccept.isActivated = isChecked
         }
 
         var acceptLastClickTime = 0L
