@@ -106,9 +106,9 @@ class DownloadPhotoDialogFragment : HostDialogFragment<DialogDownloadBinding>() 
 
     private fun getFileExtension(item: PhotoItem): String {
         val nameExtension = item.name?.let {
-            // This splits at the first dot, so "pic.v2.jpg" yields "v2.jpg". A trailing dot or no
+            // This splits at the last dot, so "pic.v2.jpg" yields "jpg". A trailing dot or no
             // dot gives null.
-            val dotIndex = it.indexOf(DOT)
+            val dotIndex = it.lastIndexOf(DOT)
             if (dotIndex >= 0 && dotIndex < it.length - 1) {
                 it.substring(dotIndex + 1)
             } else {
@@ -119,7 +119,7 @@ class DownloadPhotoDialogFragment : HostDialogFragment<DialogDownloadBinding>() 
             MimeTypeMap.getSingleton().getExtensionFromMimeType(it)
         }
         val pathExtension = Uri.parse(item.image).lastPathSegment?.let {
-            val dotIndex = it.indexOf(DOT)
+            val dotIndex = it.lastIndexOf(DOT)
             if (dotIndex >= 0 && dotIndex < it.length - 1) {
                 it.substring(dotIndex + 1)
             } else {
