@@ -137,7 +137,7 @@ abstract class HostDialogFragment<T : ViewBinding> : DialogFragment() {
         val fragment = manager.findFragmentByTag(dialogTag)
         if (fragment is DialogFragment) {
             Timber.i("[Dialog] hide: $dialogTag")
-            dismissNow()
+            fragment.dismissNow()
         }
     }
 
