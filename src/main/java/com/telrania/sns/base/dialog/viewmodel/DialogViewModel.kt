@@ -79,11 +79,12 @@ class DialogViewModel(
         val query = DownloadManager.Query().apply {
             setFilterById(*downloadIds.toLongArray())
         }
-        val cursor = manager.query(query)
-        if (cursor.moveToFirst()) {
-            do {
-                checkDownloadStatus(cursor)
-            } while (cursor.moveToNext())
+        manager.query(query).use { cursor ->
+            if (cursor.moveToFirst()) {
+                do {
+                    checkDownloadStatus(cursor)
+                } while (cursor.moveToNext())
+            }
         }
         // Failed downloads also count as done, so this success event fires once every tracked id
         // has reached either final status.
