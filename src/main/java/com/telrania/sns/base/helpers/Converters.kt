@@ -49,8 +49,8 @@ object Converters {
         return "${getCurrencySymbol(currencyCode)} ${formatNumberInternal(value)}"
     }
     private fun formatCurrencyInternal(value: Long): String {
-        // Drops the first character of the output, so "₩1,000" becomes "1,000".
-        return currencyFormatter.format(value).substring(1)
+        // Removes the currency symbol, so "₩1,000" becomes "1,000".
+        return currencyFormatter.format(value).replace(currencyFormatter.currency?.symbol ?: "", "").trim()
     }
 
     private fun formatNumberInternal(value: Double): String {
