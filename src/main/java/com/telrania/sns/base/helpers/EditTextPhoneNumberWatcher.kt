@@ -19,6 +19,7 @@ class EditTextPhoneNumberWatcher(
     private var selfChange = false
     private var isStopFormatting = false
     private var dialCodeString = ""
+    private var isNationalFormat = false
 
     /**
      * The region is countryCode, or the default locale's country when countryCode is null.
@@ -140,7 +141,7 @@ class EditTextPhoneNumberWatcher(
             Timber.tag("PHONENUMBER AFTERDIAL")
             Timber.d(ret.toString())
         }
-        return ret.toString()
+        return ret ?: ""
     }
 
     private fun getFormattedNumber(lastNonSeparator: Char): String {
@@ -152,6 +153,15 @@ class EditTextPhoneNumberWatcher(
             lastNonSeparator
         )
 
+    }
+
+    private fun positionAfterDigits(text: CharSequence, digits: Int): Int {
+        var count = 0
+        for (i in text.indices) {
+            if (count == digits) return i
+            if (text[i].isDigit()) count++
+        }
+        return text.length
     }
 
     private fun hasSeparator(s: CharSequence, start: Int, count: Int): Boolean {
@@ -171,6 +181,7 @@ class EditTextPhoneNumberWatcher(
 
         val util = PhoneNumberUtil.getInstance()
         var formatted: String
+        isNationalFormat = false
         try {
             // Numbers that parse as valid and possible get the national format; anything else,
             // including a parse failure, goes through the as-you-type formatter.
@@ -206,6 +217,7 @@ class EditTextPhoneNumberWatcher(
 
 
                 formatter.clear()
+                isNationalFormat = true
             } else {
                 formatted = internationalFormat(s, cursor)
             }
@@ -229,6 +241,7 @@ class EditTextPhoneNumberWatcher(
         }
         try {
             val cursor = Selection.getSelectionEnd(s)
+            val digitsBefore = s.take(cursor.coerceAtLeast(0)).count { it.isDigit() }
             val formatted = reformat(s, cursor)
             if (formatted != null) {
                 var rememberedPos = formatter.rememberedPosition
@@ -248,6 +261,9 @@ class EditTextPhoneNumberWatcher(
                 val replace = removeDialCodeSeparator(formatted)
                 // Spaces are written to the field as hyphens.
                 s.replace(0, s.length, replace.trim().replace(' ', '-'), 0, replace.length)
+                if (isNationalFormat) {
+                    rememberedPos = positionAfterDigits(s, digitsBefore)
+                }
                 Timber.tag("PHONENUMBER POSAFTER")
                 Timber.d(rememberedPos.toString())
 
