@@ -84,7 +84,7 @@ fun WebView.buildWebViewSettings(block: WebSettings.() -> Unit = {}) {
         setDisplayZoomControls(false)
         useWideViewPort = false
         loadWithOverviewMode = true
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
     }
 
