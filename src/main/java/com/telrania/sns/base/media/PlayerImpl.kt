@@ -50,13 +50,13 @@ class PlayerImpl(
 
         val exoPlayer = player ?: return
 
+        subtitleLanguages.clear()
         val subtitleConfigs = mediaItem.subtitleUrls
             .map {
                 Triple(it.key, it.value, Uri.parse(it.value))
             }
             .map {
-                // Appends on every call and is never cleared here, so languages accumulate across
-                // items.
+                // Cleared above on every call, so the list holds only this item's languages.
                 subtitleLanguages.add(it.first)
                 MediaItem.SubtitleConfiguration
                     .Builder(it.third)
