@@ -109,6 +109,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     trySend(playerStatus)
                 }
             }
+            (currentPlayer as? Player2)?.let { player -> listener?.let { player.addListener(it) } }
             // This removes the listener from whichever player is current when collection ends. It
             // is not necessarily the player it was first added to.
             awaitClose {
@@ -389,7 +390,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (newPlayer2 != null) {
             internalListener?.let { newPlayer2.addListener(it) }
             // listener is null until playerStatus is being collected. A player set before
-            // collection starts gets only internalListener. Each collection overwrites listener,
+            // collection starts gets listener once collection begins. Each collection overwrites listener,
             // so only the latest collector's listener is moved between players.
             listener?.let { newPlayer2.addListener(it) }
             newPlayer2.addView(this)
