@@ -39,10 +39,18 @@ constructor(
           if (resource != Resource.Loading) {
             // Sends Error results down the same retry path as exceptions.
             if (resource is Resource.Error) throw resource.failure
-            if (resource is Resource.Success) job(resource.data)
+            if (resource is Resource.Success) {
+              try {
+                job(resource.data)
+              } catch (ex: Throwable) {
+                Timber.e(ex, "safeLaunch callback failed")
+                break
+              }
+            }
           }
           break
         } catch (ex: Throwable) {
+          Timber.w(ex, "safeLaunch request failed, retrying in 5 seconds")
           delay(5000)
         }
 
