@@ -82,12 +82,12 @@ class PagerIndicator @JvmOverloads constructor(
     }
 
     /**
-     * The item count comes only from the ViewPager2 adapter and is 0 when none is reachable.
+     * The item count comes from the attached pager's adapter and is 0 when none is reachable.
      */
     private fun onPageScrolled(position: Int, positionOffset: Float) {
         val viewPager = pager?.get()
         val adapter = pager2?.get()?.adapter
-        val next = adapter?.itemCount ?: 0
+        val next = adapter?.itemCount ?: viewPager?.adapter?.count ?: 0
         // Skips redraws when position, offset and count are unchanged, since scroll callbacks fire
         // repeatedly.
         if (position == this.position &&
