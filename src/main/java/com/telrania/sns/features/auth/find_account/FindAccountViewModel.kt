@@ -104,8 +104,8 @@ class FindAccountViewModel(
                                     with(error.error!!) {
                                         if (code != null && !message.isNullOrEmpty()) {
                                             val (title, errorMessage) = handleErrorMessage(message)
-                                            // Codes other than 102 and 114 with a message emit no
-                                            // event.
+                                            // Codes other than 102 and 114 with a message are
+                                            // reported as a generic server error with code 0.
                                             when (code) {
                                                 "102" -> _event.emit(
                                                     ViewEvent.VerifyPhoneNotRegisterEvent(
@@ -119,6 +119,8 @@ class FindAccountViewModel(
                                                         message
                                                     )
                                                 )
+
+                                                else -> handleFailure(Failure.ServerError(0, message))
                                             }
                                         } else {
                                             // Missing code or empty message is reported as a
