@@ -137,6 +137,7 @@ class CountryCodeBottomSheet : Hilt_CountryCodeBottomSheet<BottomSheetCountryCod
 
     fun setCountryModel(countryModel: CountryModel) {
         // Mark the row with the same id as selected. oldIndex is -1 when no id matches.
+        clearSelectedRow()
         val oldCountryModel = dataList.find { it.id == countryModel.id }?.apply { isSelected = true }
 
         val oldIndex = oldCountryModel?.let { dataList.indexOf(it) } ?: -1
@@ -145,11 +146,21 @@ class CountryCodeBottomSheet : Hilt_CountryCodeBottomSheet<BottomSheetCountryCod
     }
 
     fun setDialCode(dialCode: String) {
+        clearSelectedRow()
         val selectedCountry = dataList.find { it.dialCode == dialCode }?.apply { isSelected = true }
 
         val oldIndex = selectedCountry?.let { dataList.indexOf(it) } ?: -1
         countryModel = selectedCountry
         adapter.notifyItemChanged(oldIndex)
+    }
+
+    private fun clearSelectedRow() {
+        val old = countryModel ?: return
+        val index = dataList.indexOfFirst { it.id == old.id }
+        if (index >= 0) {
+            dataList[index].isSelected = false
+            adapter.notifyItemChanged(index)
+        }
     }
 
     override fun setupView() {
@@ -179,6 +190,7 @@ class CountryCodeBottomSheet : Hilt_CountryCodeBottomSheet<BottomSheetCountryCod
             val oldIndex = oldSelectedModel?.let { dataList.indexOf(it) } ?: -1
             adapter.notifyItemChanged(oldIndex)
             model.isSelected = true
+            countryModel = model
             onDispatchClick?.invoke(model)
             dismissAllowingStateLoss()
         }
