@@ -90,12 +90,12 @@ class PasswordViewModel(
                 isValid = false
             }
 
-            if(password.isValidPassword()){
+            if(!password.isValidPassword()){
                 _event.emit(ViewEvent.WrongFormatEvent)
                 isValid = false
             }
 
-            if(password2.isValidPassword()){
+            if(!password2.isValidPassword()){
                 _event.emit(ViewEvent.WrongFormatEvent)
                 isValid = false
             }
