@@ -84,6 +84,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                     binding.errorMsgMemberCode.hide()
                     // An empty member code counts as valid.
                     isValidMemberCode = true
+                    Account.getInstance().groupId = null
                 }
                 validateButtonNext()
             }
@@ -117,6 +118,8 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>() {
                         // Only names that pass the length and regex checks reach the existence
                         // check. The flag is then set by the ExistedNickname or UsableNickname
                         // event.
+                        isValidNickname = false
+                        validateButtonNext()
                         viewModel.checkNicknameExisted(str.toString())
                     }
                     else{
