@@ -195,7 +195,7 @@ class InfoViewModel constructor(
                 _event.emit(ViewEvent.UpdateVerifyOTPStatus(otpStatus, messages))
                 stopOTPTimer()
             }
-            if (!otpCountDownTimer.isRunning) {
+            if (!isSuccess && !otpCountDownTimer.isRunning) {
                 otpStatus = OTPStatus.OTP_TIME_OUT
             }
             _event.emit(ViewEvent.UpdateVerifyOTPStatus(otpStatus, messages))
@@ -232,7 +232,7 @@ class InfoViewModel constructor(
                                 // The server's error message is shown as the reason the nickname
                                 // can't be used.
                                 val errorMessage =
-                                    failure.error?.let { moshi.adapter(ErrorResponse::class.java).fromJson(it) }?.error?.message
+                                    failure.error?.let { runCatching { moshi.adapter(ErrorResponse::class.java).fromJson(it) }.getOrNull() }?.error?.message
                                         ?: ""
                                 _event.emit(ViewEvent.ExistedNickname(errorMessage))
                             } else {
