@@ -127,6 +127,7 @@ class BirthdayPickerBottomSheet :
         return if (year >= currentDate[Calendar.YEAR] && month >= currentDate[Calendar.MONTH]) {
             currentDate[Calendar.DAY_OF_MONTH]
         } else {
+            currentDate[Calendar.DAY_OF_MONTH] = 1
             currentDate[Calendar.YEAR] = year
             currentDate[Calendar.MONTH] = month
             currentDate.getActualMaximum(Calendar.DAY_OF_MONTH)
