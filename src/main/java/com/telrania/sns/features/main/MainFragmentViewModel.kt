@@ -167,12 +167,16 @@ class MainFragmentViewModel(
                         }
                 }
                 if (authenticator.deviceToken.isNullOrEmpty()) {
-                    // Stored before the request, so a failed request is only logged and is not
-                    // repeated while the stored value stays non-empty.
-                    authenticator.saveDeviceToken(deviceKey.getKey())
+                    // Stored only after the request succeeds, so a failed request is tried again
+                    // on the next call.
+                    var failed = false
                     deviceTokenCase.execute(deviceKey.getKey()).catch { throwable ->
                         Timber.e(throwable)
-                    }.collect()
+                        failed = true
+                    }.collect { it.onError { failed = true } }
+                    if (!failed) {
+                        authenticator.saveDeviceToken(deviceKey.getKey())
+                    }
                 }
             } catch (throwable: Throwable) {
                 Timber.e(throwable)
