@@ -8,6 +8,7 @@ import com.telrania.sns.base.helpers.isValidEmail
 import com.telrania.sns.base.viewmodel.HostViewModel
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +48,7 @@ class AccountDetailViewModel(
      * Starts false, so Save stays disabled until a nickname validation passes.
      */
     private var nicknameValid = false
+    private var nicknameJob: Job? = null
 
     val userProfile = _userProfile.filterNotNull()
     val adsEmailValidate: Flow<Boolean> = _adsEmailValid
@@ -243,7 +245,7 @@ class AccountDetailViewModel(
                 if (result.first() is Resource.Success) {
                     // The saved profile becomes the baseline, so the re-check below turns Save off
                     // until the next edit.
-                    _userProfile.value = updatedProfile
+                    _userProfile.value = it
                     _event.send(Event.UpdatedSuccess)
                     validateSaveEnabled()
                 }
@@ -274,7 +276,8 @@ class AccountDetailViewModel(
     fun updateNickname(nickname: String) {
         updatedProfile = updatedProfile?.copy(nickname = nickname)
 
-        validateNickname()
+        nicknameJob?.cancel()
+        nicknameJob = validateNickname()
     }
 
     sealed interface Event {
