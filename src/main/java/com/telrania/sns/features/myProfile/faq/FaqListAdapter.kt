@@ -32,8 +32,7 @@ class FaqListAdapter(private val currentLanguage: String) : PagingAdapter<FaqIte
       item: FaqItem,
       binding: ItemFaqBinding
   ) {
-    // With no entry for currentLanguage, the question and answer views keep whatever text they
-    // already had.
+    // With no entry for currentLanguage, the question and answer views are cleared.
     item.faq.languages.find {
       it.language == currentLanguage
     }?.let { language ->
@@ -41,6 +40,9 @@ class FaqListAdapter(private val currentLanguage: String) : PagingAdapter<FaqIte
         txtQuestion.text = language.question
         txtAnswer.text = language.answer
       }
+    } ?: binding.apply {
+      txtQuestion.text = null
+      txtAnswer.text = null
     }
   }
 
