@@ -95,6 +95,7 @@ class MenuViewModel(
                     _notificationStatus.update { _isAllowNotification }
                     _isLoading.emit(false)
                 } else if (response is Resource.Error) {
+                    _isLoading.emit(false)
                     handleFailure(response.failure)
                 }
             }
@@ -160,6 +161,7 @@ class MenuViewModel(
                     _notificationStatus.update { _isAllowNotification }
                     _isLoading.emit(false)
                 } else if (response is Resource.Error) {
+                    _isLoading.emit(false)
                     handleFailure(response.failure)
                 }
             }
