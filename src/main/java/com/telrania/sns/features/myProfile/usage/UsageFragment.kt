@@ -148,7 +148,7 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
 
     // Keeps the tab's loading/empty state in sync with the adapter's load state
     private fun checkEmpty(adapter: PagingAdapter<*, *>, index: Int) {
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // An index outside the tab list ends the coroutine without collecting, so that tab's
             // state never updates.
             val tab = tabs.getOrNull(index) ?: return@launch
