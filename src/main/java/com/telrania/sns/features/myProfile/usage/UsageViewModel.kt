@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
@@ -194,6 +195,7 @@ class UsageViewModel(
                             Failure.UnknownFailure(t)
                         )
                     } else errorHandler.invoke(t)
+                    delay(delayWhenError)
                 }
 
                 // Paging always receives a fresh CancellationException rather than the original
@@ -217,7 +219,7 @@ class UsageViewModel(
         }
 
         private fun getPageNext(params: LoadParams<Int>): Int {
-            return (params.key ?: 1) + 1
+            return maxOf(1, params.key ?: 1) + 1
         }
 
         // On refresh, reload every page up to the key in a single request.
