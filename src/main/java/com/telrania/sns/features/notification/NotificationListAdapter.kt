@@ -92,7 +92,7 @@ class NotificationListAdapter(
 
         /**
          * Expects a NotificationData and throws ClassCastException for a header. If the
-         * notification has no translation for currentLanguage, nothing on the row is set.
+         * notification has no translation for currentLanguage, the row is cleared.
          */
         fun bind(paymentBean: NotificationItem, callback: Callback, currentLanguage: String) {
             val data = paymentBean as NotificationItem.NotificationData
@@ -128,6 +128,12 @@ class NotificationListAdapter(
                         callback.onNotificationItemClick(data)
                     }
                 }
+            } else {
+                itemBinding.title.text = null
+                itemBinding.content.text = null
+                itemBinding.time.text = null
+                itemBinding.dot.visibility = View.INVISIBLE
+                itemBinding.root.setOnClickListener(null)
             }
         }
     }
