@@ -97,10 +97,12 @@ class NotificationListFragment: Hilt_NotificationListFragment<FragmentNotificati
             if(notificationListAdapter.itemCount<1) {
                 binding.noNotificationHolder.show()
             } else {
-                // INVISIBLE keeps the placeholder's layout space. When the outer check fails, its
-                // visibility is left unchanged.
+                // INVISIBLE keeps the placeholder's layout space. When the outer check fails, it is
+                // hidden only if items are present.
                 binding.noNotificationHolder.visibility = View.INVISIBLE
             }
+        } else if(notificationListAdapter.itemCount>0) {
+            binding.noNotificationHolder.visibility = View.INVISIBLE
         }
     }
 
