@@ -307,10 +307,15 @@ class PhotoFragment : Hilt_PhotoFragment<FragmentPhotoBinding>(), OnPageChangeCa
 
     private fun checkDescriptionExpandable() {
         // Compares the clamped description against the 4-line copy of the same text. Equal heights
-        // mean the text fits, so no toggle is shown. Shorter means it is clipped at 3 lines, and
-        // taller means it is fully expanded.
+        // mean the text fits, so no toggle is shown, unless maxLines is lifted, which means it is
+        // fully expanded. Shorter means it is clipped at 3 lines, and taller means it is fully
+        // expanded.
         val state = when (binding.description.height.compareTo(binding.description4Lines.height)) {
-            0 -> VodFragment.DescriptionState.None
+            0 -> if (binding.description.maxLines > 3) {
+                VodFragment.DescriptionState.Expand
+            } else {
+                VodFragment.DescriptionState.None
+            }
             in Int.MIN_VALUE until 0 -> VodFragment.DescriptionState.Collapse
             else -> VodFragment.DescriptionState.Expand
         }
