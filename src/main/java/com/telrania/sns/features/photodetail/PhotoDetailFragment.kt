@@ -50,6 +50,12 @@ class PhotoDetailFragment : Hilt_PhotoDetailFragment<FragmentPhotoDetailBinding>
             Timber.i("[PhotoDetailFragment] request permission return: $isGranted")
             if (isGranted) {
                 viewModel.getPhotosFullSize()
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
+                    requireActivity(),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
+                infoDialog.showRequestWritePermissionDialog()
             }
         }
 
@@ -156,16 +162,18 @@ class PhotoDetailFragment : Hilt_PhotoDetailFragment<FragmentPhotoDetailBinding>
             viewModel.getPhotosFullSize()
             return
         }
-        // When a rationale is due, the dialog is shown instead. Its OK button opens the app
-        // settings through handleDialogClick.
+        // When the request is denied without a rationale, the dialog is shown. Its OK button opens
+        // the app settings through handleDialogClick.
         val show =
             ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         if (show) {
-            Timber.i("[PhotoDetailFragment] show ask dialog")
-            infoDialog.showRequestWritePermissionDialog()
+            Timber.i("[PhotoDetailFragment] request permission again")
+            requestPermissionLauncher.launch(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
         } else {
             Timber.i("[PhotoDetailFragment] request permission")
             requestPermissionLauncher.launch(
