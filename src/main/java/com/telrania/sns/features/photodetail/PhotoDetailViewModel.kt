@@ -52,11 +52,12 @@ class PhotoDetailViewModel(
         // Only seeds the index while it is still the -1 sentinel, so a page the user already
         // picked is never overwritten. If the focused item is missing from photos, the first page
         // is shown. The jump is non-smooth.
-        if ((_selectedIndex.value.value) < 0) {
+        val current = _selectedIndex.value
+        if (current.value < 0) {
             var initialIndex = photos.indexOfFirst { it.id == args.data.item.id }
             if (initialIndex < 0) initialIndex = 0
             Timber.i("[selectedIndex] initialIndex = $initialIndex, focusId = ${args.data.item.id}")
-            _selectedIndex.emit(Index(initialIndex, false))
+            _selectedIndex.compareAndSet(current, Index(initialIndex, false))
         }
     }
 
