@@ -35,7 +35,7 @@ class SplashViewModel internal constructor(
     private data class StateData(
         val delay: Boolean = false,
         val networkAvailable: Boolean? = null,
-        val hasUpdate: Boolean? = false,
+        val hasUpdate: Boolean? = null,
         val forceUpdate: Boolean? = false,
         val link: String? = null,
         val updateAccepted: Boolean? = false,
@@ -52,8 +52,8 @@ class SplashViewModel internal constructor(
                 hasUpdate == true -> ViewState.RequestUpdate(forceUpdate ?: false)
                 // This comes before the delay branch, so the permission prompt can appear before 2
                 // seconds have passed. GotoMain is reached only after setNotification has given a
-                // non-null answer. hasUpdate starts as false, so this branch can be reached before
-                // the version check has answered.
+                // non-null answer. hasUpdate starts as null, so this branch waits until the version
+                // check has answered.
                 notificationUpdated == null && networkAvailable == true && hasUpdate == false -> ViewState.AskNotificationPermit
                 delay && networkAvailable == true && hasUpdate == false -> ViewState.GotoMain
                 else -> ViewState.Idle
@@ -98,7 +98,11 @@ class SplashViewModel internal constructor(
                                 )
                             }
                         }
-                        is Resource.Error -> handleFailure(resource.failure)
+                        is Resource.Error -> {
+                            // A failed check lets the start go on, as no update is known.
+                            _data.update { it.copy(hasUpdate = false) }
+                            handleFailure(resource.failure)
+                        }
                         else -> Unit
                     }
                 }
