@@ -175,7 +175,7 @@ class SuperChatFragment : Hilt_SuperChatFragment<FragmentSuperChatBinding>() {
                     else -> {}
                 }
             }
-            ?.launchIn(lifecycleScope)
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.playerView.setMode(PlayerView.Mode.Teaser)
 
