@@ -1,5 +1,6 @@
 package com.telrania.sns.features.superchat.items
 
+import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.telrania.sns.R
@@ -44,12 +45,16 @@ data class VideoInfoItem(
         binding.description.isVisible = descriptionString.isNotBlank()
         // Heights are only known after layout, so the check runs from layout callbacks on either
         // view.
-        binding.description.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        (binding.description.getTag(R.id.description) as? View.OnLayoutChangeListener)?.let {
+            binding.description.removeOnLayoutChangeListener(it)
+            binding.description4Lines.removeOnLayoutChangeListener(it)
+        }
+        val layoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             checkDescriptionExpandable(binding)
         }
-        binding.description4Lines.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            checkDescriptionExpandable(binding)
-        }
+        binding.description.setTag(R.id.description, layoutListener)
+        binding.description.addOnLayoutChangeListener(layoutListener)
+        binding.description4Lines.addOnLayoutChangeListener(layoutListener)
     }
 
     /**
@@ -63,6 +68,8 @@ data class VideoInfoItem(
         // With the shown text capped at three lines, a three-line text gives equal heights; longer
         // text gives a shorter shown view; only the uncapped view can be taller.
         val state = when {
+            comparison == 0 && (descriptionState == DescriptionState.Collapse ||
+                descriptionState == DescriptionState.Expand) -> DescriptionState.Expand
             comparison == 0 -> DescriptionState.None
             comparison < 0 -> DescriptionState.Collapse
             else -> DescriptionState.Expand
