@@ -152,11 +152,11 @@ class VodFragment : Hilt_VodFragment<FragmentVodBinding>(), OnPageChangeCallback
 
     private fun checkDescriptionExpandable() {
         // The full-height description is measured against a hidden copy limited to four lines.
-        // Equal heights give None, a shorter full view gives Collapse and a taller one gives
-        // Expand.
+        // Equal heights give None (or Expand when more than three lines are shown), a shorter
+        // full view gives Collapse and a taller one gives Expand.
         val state = when (binding.description.height.compareTo(binding.description4Lines.height)) {
             0 -> {
-                DescriptionState.None
+                if (binding.description.lineCount > 3) DescriptionState.Expand else DescriptionState.None
             }
 
             -1 -> {
@@ -370,9 +370,16 @@ class VodFragment : Hilt_VodFragment<FragmentVodBinding>(), OnPageChangeCallback
         viewModel.onFragmentResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        appBarOffsetChangedListener?.let { listener ->
+            binding.appBarLayout.addOnOffsetChangedListener(listener)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // The listener is attached only in bindViewEvents and is removed here.
+        // The listener is attached in bindViewEvents and onStart, and is removed here.
         binding.appBarLayout.removeOnOffsetChangedListener(appBarOffsetChangedListener)
     }
 
