@@ -78,7 +78,7 @@ class MainViewModel(
         // Only the drop to zero re-enables capture. With two active locks, cancelling one leaves
         // the count at 1 and capture stays disabled.
         if(--lockCaptureScreenRef == 0) {
-            viewModelScope.launch { _captureScreenEnabled.emit(true) }
+            _captureScreenEnabled.value = true
         }
     }
 
@@ -96,11 +96,11 @@ class MainViewModel(
     }
 
     /**
-     * The emit is launched because this synchronized function cannot suspend.
+     * The value is set directly because this synchronized function cannot suspend.
      */
     @Synchronized private fun lockCaptureScreenIncrease() {
         ++lockCaptureScreenRef
-        viewModelScope.launch { _captureScreenEnabled.emit(false) }
+        _captureScreenEnabled.value = false
     }
 
     override suspend fun handleFailure(failure: Failure) {
