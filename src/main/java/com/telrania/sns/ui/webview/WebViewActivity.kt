@@ -1,5 +1,6 @@
 package com.telrania.sns.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -105,8 +106,8 @@ class WebViewActivity : Hilt_WebViewActivity(), AppLogger.TickerListener {
 
         fun handleResult(resultCode: Int, data: Intent?) {
             // A camera capture returns no data URI, so the prepared output file is used instead
-            val output = data?.data ?: imageOutput
-            val results = if (resultCode == -1) arrayOf(output) else null
+            val output = data?.data ?: if (this::imageOutput.isInitialized) imageOutput else null
+            val results = if (resultCode == -1 && output != null) arrayOf(output) else null
             filePathCallback?.onReceiveValue(results)
             filePathCallback = null
         }
@@ -133,7 +134,11 @@ class WebViewActivity : Hilt_WebViewActivity(), AppLogger.TickerListener {
             RequestMultiplePermissions()
         ) { values ->
             // Open the chooser only once every requested permission was granted
-            if (values.values.contains(false)) return@registerForActivityResult
+            if (values.values.contains(false)) {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
+                return@registerForActivityResult
+            }
 
             fileResult.launch(
                 attachmentModule.getIntentChooser(
@@ -213,11 +218,17 @@ class WebViewActivity : Hilt_WebViewActivity(), AppLogger.TickerListener {
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                         when {
                             url.startsWith("tel:") -> {
-                                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                                try {
+                                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                                } catch (e: ActivityNotFoundException) {
+                                }
                             }
 
                             url.startsWith("mailto:") -> {
-                                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                                try {
+                                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                                } catch (e: ActivityNotFoundException) {
+                                }
                             }
 
                             else -> {
