@@ -3,8 +3,10 @@ package com.telrania.sns.util
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kr.talvinex.apps.internal.core.extensions.isNotEmptyString
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -44,7 +46,7 @@ class AppLogger : DefaultLifecycleObserver {
 
     private fun attachListener(listener: TickerListener?) {
         listener?.let {
-            _listener.add(listener)
+            if (!_listener.contains(listener)) _listener.add(listener)
             it.onAttached()
         }
     }
@@ -96,6 +98,7 @@ class AppLogger : DefaultLifecycleObserver {
         _countedTime = 0
         _episodeLogs = mutableMapOf()
         _currentEpisodeId = ""
+        _isVideoLogging = false
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -171,6 +174,6 @@ class AppLogger : DefaultLifecycleObserver {
                         _vodTime++
                     }
                 }
-            }.launchIn(GlobalScope)
+            }.launchIn(GlobalScope + Dispatchers.Main)
     }
 }
