@@ -16,7 +16,7 @@ object TimeConverter {
             String.format("%02d", hours) + " : " + String.format(
                 "%02d",
                 minutes
-            ) + "  " + String.format("%02d", seconds)
+            ) + " : " + String.format("%02d", seconds)
         } else if (shouldShowMinute) {
             String.format("%02d", minutes) + " : " + String.format("%02d", seconds)
         } else {
