@@ -13,7 +13,11 @@ class UserAppCookieJar private constructor() : CookieJar {
 
     @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        this.cookies[url.host] = cookies
+        val kept = (this.cookies[url.host] ?: emptyList()).filterNot { old ->
+            cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path }
+        }
+        val now = System.currentTimeMillis()
+        this.cookies[url.host] = (kept + cookies).filter { it.expiresAt > now }
     }
 
     @Synchronized
