@@ -7,6 +7,7 @@ import kr.talvinex.apps.internal.data.network.response.NetworkResponse
 import kr.talvinex.apps.internal.domain.base.functional.Resource
 
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class LocalRepository {
     // Wraps the call result, and any error thrown on the way, into a Resource.
@@ -24,6 +25,8 @@ abstract class LocalRepository {
                 is NetworkResponse.ApiEmptyResponse -> Resource.Error(ResponseFailure.SuccessEmptyResponse)
                 is NetworkResponse.ApiErrorResponse -> Resource.Error(ErrorResponseMapper<T>().map(response))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.Error(ErrorMapper<T>().map(e))
         }
