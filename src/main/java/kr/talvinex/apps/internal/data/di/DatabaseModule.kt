@@ -15,16 +15,22 @@ import kr.talvinex.apps.internal.data.database.searchchallenge.dao.KeywordChalle
 @Module
 internal class DatabaseModule {
 
+    @Volatile
+    private var database: AppDatabase? = null
+
     /**
-     * Unscoped, so every injection that asks for AppDatabase runs this builder again.
+     * Unscoped, so the built AppDatabase is kept in this module instance and handed to every injection.
      */
     @Provides
     fun provideAppDatabase(context: Context): AppDatabase {
         // MIGRATION_1_2 must stay registered so that a database still at schema 1 is upgraded when
         // it is opened.
-        return Room.databaseBuilder(context, AppDatabase::class.java, "app_database")
-            .addMigrations(MIGRATION_1_2)
-            .build()
+        return database ?: synchronized(this) {
+            database ?: Room.databaseBuilder(context, AppDatabase::class.java, "app_database")
+                .addMigrations(MIGRATION_1_2)
+                .build()
+                .also { database = it }
+        }
     }
 
     @Provides
