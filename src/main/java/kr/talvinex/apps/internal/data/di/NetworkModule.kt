@@ -56,7 +56,7 @@ internal class NetworkModule {
     @Provides
     @LoggingInterceptor
     fun providerLoggingInterceptor(): Interceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
 
     @Provides
     @TokenInterceptor
