@@ -18,6 +18,11 @@ internal class RequestAuthInterceptor(
      * Any exception or missing token gives null, so no retried request is built.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        var prior = response.priorResponse
+        while (prior != null) {
+            if (prior.code == 401) return null
+            prior = prior.priorResponse
+        }
         var newAccessToken: String? = null
         return try {
             newAccessToken = fetchAccessToken()
