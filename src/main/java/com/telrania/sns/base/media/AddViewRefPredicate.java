@@ -1,6 +1,6 @@
 package com.telrania.sns.base.media;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
