@@ -14,6 +14,7 @@ import kr.talvinex.apps.internal.domain.base.mapper.Mapper
 
 import retrofit2.Call
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class NetworkRepository {
     /**
@@ -51,6 +52,8 @@ abstract class NetworkRepository {
                 is NetworkResponse.ApiEmptyResponse -> Resource.Error(ResponseFailure.SuccessEmptyResponse)
                 is NetworkResponse.ApiErrorResponse -> Resource.Error(ErrorResponseMapper<T>().map(response))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.Error(ErrorMapper<T>().map(e))
         }
