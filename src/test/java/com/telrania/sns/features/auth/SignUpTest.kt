@@ -3,6 +3,7 @@ package com.telrania.sns.features.auth
 import android.widget.TextView
 import com.telrania.sns.AppHost
 import com.telrania.sns.R
+import com.telrania.sns.features.auth.signup.Account
 import com.telrania.sns.util.TimeConverter
 import java.time.Duration
 import com.telrania.sns.BackendStandIn.user
@@ -114,6 +115,10 @@ class SignUpTest {
         app.click(R.id.btnCheckOtp)
         app.at(R.id.createInfoFragment)
         app.type(R.id.edtNickname, "fresh")
+        // A confirmed member code that the user then deletes joins no group.
+        app.type(R.id.edtMemberCode, "FANCLUB")
+        app.until("code confirmed") { Account.getInstance().groupId == 2 }
+        app.type(R.id.edtMemberCode, "")
         app.pickBirthYear("2001")
         app.until("next enabled") { app.view<TextView>(R.id.btnNext).isEnabled }
         app.click(R.id.btnNext)
@@ -122,7 +127,8 @@ class SignUpTest {
         app.at(R.id.helloFragment)
 
         val user = user("fresh@example.com")
-        assertEquals(listOf("GOOGLE", "fresh", "+821055501234"), listOf(user.getString("userType"), user.getString("nickname"), user.getString("phoneNumber")))
+        assertEquals(listOf("GOOGLE", "fresh", "+821055501234", true), listOf(user.getString("userType"), user.getString("nickname"),
+            user.getString("phoneNumber"), user.isNull("groupId")))
         assertTrue(app.activity.authenticator.isUserLoggedIn)
     }
 }

@@ -2,6 +2,7 @@ package com.telrania.sns.features.myProfile
 
 import android.Manifest
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -81,6 +82,14 @@ class ProfileJobsTest {
         val confirm = dialog.findViewById<View>(R.id.btnConfirm)!!
         assertFalse(confirm.isEnabled)
         dialog.findViewById<View>(R.id.cbAccept)!!.performClick()
+        assertTrue(confirm.isEnabled)
+        // A finger on the label unticks the box, and a second one ticks it again.
+        val label = dialog.findViewById<View>(R.id.txtAccept)!!
+        repeat(2) {
+            AppHost.run(Duration.ofMillis(600))
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { label.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+            AppHost.run(Duration.ofMillis(200))
+        }
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         waitUntil("home after deactivate") { dest() == R.id.homeFragment }
