@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** S1-S5: launch, deeplinks, push, usage statistics and session, through the app as it starts. */
+/** Launch, deeplinks, push, usage statistics and session, through the app as it starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class SystemJobsTest {

@@ -34,7 +34,7 @@ class FindAccountTest {
     }
 
     /**
-     * A6 (email account) and A7: an unknown phone is refused and "Send code" shows again; the
+     * Finding an email account and resetting its password: an unknown phone is refused and "Send code" shows again; the
      * corrected number leads to the code step and the account's email; reset checks the two fields,
      * the stand-in changes the password, success, then the new password logs in.
      */
@@ -72,7 +72,7 @@ class FindAccountTest {
         assertTrue(app.activity.authenticator.isUserLoggedIn)
     }
 
-    /** A6 (SNS account): a Google account's phone shows the SNS account screen. */
+    /** Finding an SNS account: a Google account's phone shows the SNS account screen. */
     @Test
     fun findSnsAccount() {
         val app = AuthApp()

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h720dp")
 class LoginTest {
 
-    /** A1: the global login action opens the login screen; a wrong password shows the app's message; the right one stores the tokens and returns home. */
+    /** The global login action opens the login screen; a wrong password shows the app's message; the right one stores the tokens and returns home. */
     @Test
     fun logInWithEmailAndPassword() {
         val app = AuthApp()
@@ -35,7 +35,7 @@ class LoginTest {
         assertEquals("demo@example.com", app.activity.authenticator.userAuth?.email)
         assertEquals(1, state().getJSONArray("sessions").getJSONObject(0).getInt("userId"))
 
-        // S5: the session file on disk holds the tokens encrypted; the store opened afresh, as at the next start, reads them back.
+        // The session file on disk holds the tokens encrypted; the store opened afresh, as at the next start, reads them back.
         QueuedWork.waitToFinish()
         val tokens = listOf(app.activity.authenticator.userAccessToken!!, app.activity.authenticator.userRefreshToken!!)
         val onDisk = File(app.activity.dataDir, "shared_prefs/app_secret.xml").readText()
@@ -44,7 +44,7 @@ class LoginTest {
         assertEquals(tokens, listOf(restarted.getUserAccessToken(), restarted.getUserRefreshToken()))
     }
 
-    /** A2: a registered Google account signs in through the sign-in stand-ins and the login screen returns home. */
+    /** A registered Google account signs in through the sign-in stand-ins and the login screen returns home. */
     @Test
     fun logInWithGoogle() {
         val app = AuthApp()

@@ -22,7 +22,7 @@ class SignUpTest {
     private fun timer(millis: Long) = TimeConverter.convertDurationToHoursMinutesSeconds(millis)
 
     /**
-     * A3 with A5 (server OTP): taken email and phone are refused, the code is sent, the timer runs
+     * Email sign-up with the server's OTP: taken email and phone are refused, the code is sent, the timer runs
      * and resend opens at 2:30, a wrong code is refused, the right one passes; password, profile,
      * agreement, register, hello, home; the new account then logs in.
      */
@@ -97,7 +97,7 @@ class SignUpTest {
         assertTrue(app.activity.authenticator.isUserLoggedIn)
     }
 
-    /** A2 (new account) and A4 with A5 (Firebase phone OTP): Google sign-in, phone, code, profile, register, hello. */
+    /** Google sign-up of a new account with the Firebase phone OTP: Google sign-in, phone, code, profile, register, hello. */
     @Test
     fun signUpWithGoogle() {
         val app = AuthApp()

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h720dp")
 class SuperChatTest {
 
-    /** H1 and H6: the episode's comments page in on scroll; share builds the episode's link; back closes. */
+    /** The episode's comments page in on scroll; share builds the episode's link; back closes. */
     @Test
     fun opensTheEpisodesCommentsThenSharesAndCloses() {
         val chat = openSuperChat { postComments("poor@example.com", 100201, 35) }.get()
@@ -73,7 +73,7 @@ class SuperChatTest {
         waitUntil(5) { chat.isFinishing }
     }
 
-    /** H2: the player gets the stand-in's presigned URL; fullscreen turns the screen, the chat button toggles the overlay, the keyboard button opens the input, back leaves. */
+    /** The player gets the stand-in's presigned URL; fullscreen turns the screen, the chat button toggles the overlay, the keyboard button opens the input, back leaves. */
     @Test
     fun playsTheEpisodeFullscreenWithChatOverlayAndKeyboard() {
         val controller = openSuperChat()
@@ -131,7 +131,7 @@ class SuperChatTest {
         assertTrue(!chat.isFinishing)
     }
 
-    /** H3: the subtitle button lists the episode's languages; the one chosen becomes the player's text language. */
+    /** The subtitle button lists the episode's languages; the one chosen becomes the player's text language. */
     @Test
     fun switchesTheEpisodesSubtitle() {
         val chat = openSuperChat().get()
@@ -147,7 +147,7 @@ class SuperChatTest {
     }
 
     /**
-     * H4: a cheer at each paid tier, chosen, typed and sent by a finger's touches with the keyboard open; the stand-in
+     * A cheer at each paid tier, chosen, typed and sent by a finger's touches with the keyboard open; the stand-in
      * takes the points, the list and count follow, the dialog shows spent and left; a touch on the list hides the keyboard.
      */
     @Test
@@ -190,7 +190,7 @@ class SuperChatTest {
         assertTrue(!keyboard.isSoftInputVisible)
     }
 
-    /** H5: deleting one's own comment and reporting another's, each after its confirm dialog. */
+    /** Deleting one's own comment and reporting another's, each after its confirm dialog. */
     @Test
     fun deletesOwnAndReportsAnothersComment() {
         val chat = openSuperChat {
@@ -210,7 +210,7 @@ class SuperChatTest {
         waitUntil(10) { screen(chat).contains("The comment has been reported.") }
     }
 
-    /** H4's error path: too few points for a cheer (seeded Haru, 50) opens the "not enough" dialog, whose "Yes" leads to my page. */
+    /** The cheer's error path: too few points for a cheer (seeded Haru, 50) opens the "not enough" dialog, whose "Yes" leads to my page. */
     @Test
     fun tooFewPointsForACheerLeadsToMyPage() {
         val chat = openSuperChat(email = "haru@example.com").get()
