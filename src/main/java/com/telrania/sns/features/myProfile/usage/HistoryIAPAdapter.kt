@@ -28,8 +28,8 @@ class HistoryIAPAdapter :
             if (isBonus) hide() else show()
         }
 
-        binding.title.text = context.getString(R.string.many_points, points?.toString().orEmpty())
-        binding.money.text = context.getString(R.string.paypal_won, priceText?.toString().orEmpty())
+        binding.title.text = context.getString(R.string.many_points, points.orEmpty())
+        binding.money.text = context.getString(R.string.paypal_won, priceText.orEmpty())
         // A null creation time sets null text, which clears any date left from a recycled row.
         binding.orderDate.text = data.createdAt?.let { Converters.formatTime(it) }
         binding.buyFrom.text = data.paymentType
