@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.media3.common.Player as Media3Player
 import androidx.media3.common.TrackSelectionParameters
 import com.telrania.sns.R
 import com.telrania.sns.base.helpers.dp
@@ -99,11 +100,10 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 }
 
                 override fun onPlaybackStateChanged(playbackState: Int) {
-                    // 2 = buffering, 4 = ended
                     val playerStatus = when (playbackState) {
                         // Other playback states return from the callback without emitting.
-                        2 -> PlayerStatus.BUFFERING
-                        4 -> PlayerStatus.ENDED
+                        Media3Player.STATE_BUFFERING -> PlayerStatus.BUFFERING
+                        Media3Player.STATE_ENDED -> PlayerStatus.ENDED
                         else -> return
                     }
                     trySend(playerStatus)
@@ -310,7 +310,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             else -> true
         }
         Timber.tag(LOG_TAG).i("[$this][onUpdate] isPlaying = $playerStateIsPlaying, state = $playerStatePlaybackState")
-        val isBuffering = playerStatePlaybackState == 2
+        val isBuffering = playerStatePlaybackState == Media3Player.STATE_BUFFERING
         Timber.tag(LOG_TAG).i("[$this][onUpdate] isBuffering = $isBuffering, state = $playerStatePlaybackState")
         Timber.tag(LOG_TAG).i("[$this][onUpdate] subtitleLanguage = ${playerStateSubtitleLanguage}")
         Timber.tag(LOG_TAG).i("[$this][onUpdate] controlViewsIsShowing = $controlViewsIsShowing, forceShowControlViews = $forceShowControlViews")
@@ -324,8 +324,8 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             loading.visibility = GONE
             controlPlayBtn.setImageResource(R.drawable.btn_pause)
         } else {
-            // State 2 (buffering) shows the spinner in place of the play button.
-            if (playerStatePlaybackState == 2) {
+            // Buffering shows the spinner in place of the play button.
+            if (playerStatePlaybackState == Media3Player.STATE_BUFFERING) {
                 if (controlViewsIsShowing) {
                     controlPlayBtn.visibility = GONE
                 }
@@ -425,8 +425,8 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun togglePlay() {
         player?.apply {
             when {
-                // 4 = ended: replay from the start
-                playbackState == 4 -> {
+                // Ended: replay from the start
+                playbackState == Media3Player.STATE_ENDED -> {
                     seekTo(0)
                     setPlayWhenReady(true)
                 }
