@@ -1,5 +1,6 @@
 package com.telrania.sns.ui.webview
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -107,7 +108,7 @@ class WebViewActivity : Hilt_WebViewActivity(), AppLogger.TickerListener {
         fun handleResult(resultCode: Int, data: Intent?) {
             // A camera capture returns no data URI, so the prepared output file is used instead
             val output = data?.data ?: if (this::imageOutput.isInitialized) imageOutput else null
-            val results = if (resultCode == -1 && output != null) arrayOf(output) else null
+            val results = if (resultCode == Activity.RESULT_OK && output != null) arrayOf(output) else null
             filePathCallback?.onReceiveValue(results)
             filePathCallback = null
         }
