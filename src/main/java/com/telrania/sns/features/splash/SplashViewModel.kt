@@ -2,6 +2,7 @@ package com.telrania.sns.features.splash
 
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
+import com.telrania.sns.BuildConfig
 import com.telrania.sns.base.viewmodel.HostViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -87,13 +88,13 @@ class SplashViewModel internal constructor(
                             val minVersion = response.minVersion?.toIntOrNull() ?: 0
                             val maxVersion = response.maxVersion?.toIntOrNull() ?: 0
 
-                            // versions are compared with this build's version code, 90
+                            // versions are compared with this build's version code
                             _data.update {
                                 // For example, maxVersion "95" and minVersion "80" give hasUpdate
                                 // true and forceUpdate false, which shows RequestUpdate(false).
                                 it.copy(
-                                    hasUpdate = maxVersion > 90,
-                                    forceUpdate = minVersion > 90,
+                                    hasUpdate = maxVersion > BuildConfig.VERSION_CODE,
+                                    forceUpdate = minVersion > BuildConfig.VERSION_CODE,
                                     link = response.link
                                 )
                             }
