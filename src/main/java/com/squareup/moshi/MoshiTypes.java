@@ -11,15 +11,15 @@ import java.util.Collection;
 
 import com.squareup.moshi.internal.Util;
 
-public final class z_2 {
+public final class MoshiTypes {
     /**
      * Returns the element type of context's Collection supertype. If the resolved supertype is a
      * wildcard, its first upper bound is used instead. A parameterized supertype yields its first
      * type argument, which is not unwrapped further. Anything else, such as a raw collection,
      * yields Object.class.
      */
-    public static Type a(Type context) {
-        Class<?> contextRawType = c(context);
+    public static Type collectionElementType(Type context) {
+        Class<?> contextRawType = getRawType(context);
         if (Collection.class.isAssignableFrom(contextRawType)) {
             Type resolvedCollectionType = Util.resolve(context, contextRawType, Util.getGenericSupertype(context, contextRawType, Collection.class));
             if (resolvedCollectionType instanceof WildcardType) {
@@ -37,7 +37,7 @@ public final class z_2 {
      * Compares reflective types by structure, so types built by Util can equal types
      * returned by reflection. Null equals only null. A Type of any other kind equals only itself.
      */
-    public static boolean b(Type a, Type b) {
+    public static boolean equals(Type a, Type b) {
         boolean z = true;
         if (a == b) {
             return true;
@@ -47,7 +47,7 @@ public final class z_2 {
             // String[].class and a generic array of String. A non-array Class has a null component
             // type and never matches here.
             if (b instanceof GenericArrayType) {
-                return b(((Class) a).getComponentType(), ((GenericArrayType) b).getGenericComponentType());
+                return equals(((Class) a).getComponentType(), ((GenericArrayType) b).getGenericComponentType());
             }
             return a.equals(b);
         } else if (a instanceof ParameterizedType) {
@@ -71,20 +71,20 @@ public final class z_2 {
             }
             // Owner types are compared recursively, so two types that both have null owners pass
             // this check. Type arguments are compared with equals, not with this method.
-            if (!(b(pa.getOwnerType(), pb.getOwnerType()) && pa.getRawType().equals(pb.getRawType()) && Arrays.equals(typeArguments, typeArguments2))) {
+            if (!(equals(pa.getOwnerType(), pb.getOwnerType()) && pa.getRawType().equals(pb.getRawType()) && Arrays.equals(typeArguments, typeArguments2))) {
                 z = false;
             }
             return z;
         } else if (a instanceof GenericArrayType) {
             if (b instanceof Class) {
-                return b(((Class) b).getComponentType(), ((GenericArrayType) a).getGenericComponentType());
+                return equals(((Class) b).getComponentType(), ((GenericArrayType) a).getGenericComponentType());
             }
             if (!(b instanceof GenericArrayType)) {
                 return false;
             }
             GenericArrayType ga_a = (GenericArrayType) a;
             GenericArrayType ga_b = (GenericArrayType) b;
-            return b(ga_a.getGenericComponentType(), ga_b.getGenericComponentType());
+            return equals(ga_a.getGenericComponentType(), ga_b.getGenericComponentType());
         } else if (a instanceof WildcardType) {
             if (!(b instanceof WildcardType)) {
                 return false;
@@ -117,7 +117,7 @@ public final class z_2 {
      * List[].class, taken from a zero-length array instance. A type variable yields Object.class
      * whatever its bounds. A wildcard uses its first upper bound.
      */
-    public static Class<?> c(Type type) {
+    public static Class<?> getRawType(Type type) {
         String className;
         if (type instanceof Class) {
             return (Class) type;
@@ -126,13 +126,13 @@ public final class z_2 {
             return (Class) ((ParameterizedType) type).getRawType();
         }
         if (type instanceof GenericArrayType) {
-            return Array.newInstance(c(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
+            return Array.newInstance(getRawType(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
         }
         if (type instanceof TypeVariable) {
             return Object.class;
         }
         if (type instanceof WildcardType) {
-            return c(((WildcardType) type).getUpperBounds()[0]);
+            return getRawType(((WildcardType) type).getUpperBounds()[0]);
         }
         StringBuilder sb = new StringBuilder();
         sb.append("Expected a Class, ParameterizedType, or GenericArrayType, but <");
@@ -152,7 +152,7 @@ public final class z_2 {
      * Builds a parameterized type with no owner. At least one type argument is required, otherwise
      * IllegalArgumentException.
      */
-    public static Util.ParameterizedTypeImpl d(Class rawType, Type... typeArguments) {
+    public static Util.ParameterizedTypeImpl newParameterizedType(Class rawType, Type... typeArguments) {
         if (typeArguments.length != 0) {
             return new Util.ParameterizedTypeImpl(null, rawType, typeArguments);
         }
