@@ -152,11 +152,11 @@ class VodFragment : Hilt_VodFragment<FragmentVodBinding>(), OnPageChangeCallback
 
     private fun checkDescriptionExpandable() {
         // The full-height description is measured against a hidden copy limited to four lines.
-        // Equal heights give None (or Expand when more than three lines are shown), a shorter
-        // full view gives Collapse and a taller one gives Expand.
+        // Equal heights give None (or Expand when maxLines is lifted), a shorter full view gives
+        // Collapse and a taller one gives Expand.
         val state = when (binding.description.height.compareTo(binding.description4Lines.height)) {
             0 -> {
-                if (binding.description.lineCount > 3) DescriptionState.Expand else DescriptionState.None
+                if (binding.description.maxLines > 3) DescriptionState.Expand else DescriptionState.None
             }
 
             -1 -> {
