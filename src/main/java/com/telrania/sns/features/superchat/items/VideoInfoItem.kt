@@ -66,10 +66,10 @@ data class VideoInfoItem(
         // Compares the shown description's height with the height of its four-line copy
         val comparison = binding.description.height.compareTo(binding.description4Lines.height)
         // With the shown text capped at three lines, a three-line text gives equal heights; longer
-        // text gives a shorter shown view; only the uncapped view can be taller.
+        // text gives a shorter shown view; only the uncapped view can be taller, or equal for a
+        // four-line text shown whole.
         val state = when {
-            comparison == 0 && (descriptionState == DescriptionState.Collapse ||
-                descriptionState == DescriptionState.Expand) -> DescriptionState.Expand
+            comparison == 0 && binding.description.maxLines > 3 -> DescriptionState.Expand
             comparison == 0 -> DescriptionState.None
             comparison < 0 -> DescriptionState.Collapse
             else -> DescriptionState.Expand
