@@ -34,7 +34,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCallback {
@@ -157,12 +156,10 @@ class UsageFragment : Hilt_UsageFragment<FragmentUsageBinding>(), OnPageChangeCa
                 .collect { data ->
                     if (tab.state != data) {
                         tab.state = data
-                        withContext(Dispatchers.Main) {
-                            // The adapter has to be notified on the main thread. A non-null
-                            // payload makes RecyclerView deliver this as a partial bind instead of
-                            // a full rebind.
-                            tabAdapter.notifyItemChanged(index, Any())
-                        }
+                        // The coroutine runs on the main thread, as the adapter needs. A non-null
+                        // payload makes RecyclerView deliver this as a partial bind instead of a
+                        // full rebind.
+                        tabAdapter.notifyItemChanged(index, Any())
                     }
                 }
         }
