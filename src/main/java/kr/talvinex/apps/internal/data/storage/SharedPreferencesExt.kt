@@ -8,11 +8,11 @@ import android.content.SharedPreferences
 inline fun <reified T: Any> SharedPreferences.get(key: String, defaultValue: T? = null): T? {
     return when (T::class) {
         String::class -> getString(key, defaultValue as? String) as T?
-        Int::class -> getInt(key, defaultValue as Int) as T?
-        Boolean::class -> getBoolean(key, defaultValue as Boolean) as T?
-        Float::class -> getFloat(key, defaultValue as Float) as T?
-        Long::class -> getLong(key, defaultValue as Long) as T?
-        Double::class -> getString(key, "") as T?
+        Int::class -> getInt(key, defaultValue as? Int ?: 0) as T?
+        Boolean::class -> getBoolean(key, defaultValue as? Boolean ?: false) as T?
+        Float::class -> getFloat(key, defaultValue as? Float ?: 0f) as T?
+        Long::class -> getLong(key, defaultValue as? Long ?: 0L) as T?
+        Double::class -> (getString(key, null)?.toDouble() ?: defaultValue) as T?
         else -> TODO("Not yet implemented")
     }
 }
