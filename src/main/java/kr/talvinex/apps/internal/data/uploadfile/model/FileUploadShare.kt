@@ -1,7 +1,9 @@
 package kr.talvinex.apps.internal.data.uploadfile.model
 
+import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 import kr.talvinex.apps.internal.domain.base.mapper.Mapper
@@ -16,6 +18,19 @@ class FileUploadShare : FileUpload(), Parcelable, Mapper<FileUpload, FileUploadS
         return FileUploadShare().apply {
             id = from.id
             url = from.url
+        }
+    }
+
+    /** The fields live in FileUpload, outside a primary constructor, so id and url are written here. */
+    companion object : Parceler<FileUploadShare> {
+        override fun FileUploadShare.write(parcel: Parcel, flags: Int) {
+            parcel.writeLong(id)
+            parcel.writeString(url)
+        }
+
+        override fun create(parcel: Parcel) = FileUploadShare().apply {
+            id = parcel.readLong()
+            url = parcel.readString().orEmpty()
         }
     }
 }
